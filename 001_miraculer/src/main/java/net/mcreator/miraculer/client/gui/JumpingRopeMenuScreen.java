@@ -1,0 +1,123 @@
+package net.mcreator.miraculer.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.miraculer.MiraculerMod;
+import net.mcreator.miraculer.network.JumpingRopeMenuButtonMessage;
+import net.mcreator.miraculer.world.inventory.JumpingRopeMenuMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class JumpingRopeMenuScreen extends AbstractContainerScreen<JumpingRopeMenuMenu> {
+	private final static HashMap<String, Object> guistate = JumpingRopeMenuMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_settings;
+	Button button_mirenger;
+	Button button_power_help;
+	Button button_help;
+
+	public JumpingRopeMenuScreen(JumpingRopeMenuMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 1;
+		this.f_97727_ = 4;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("miraculer:textures/screens/jumping_rope_menu.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("miraculer:textures/screens/sketch1661365648322.png"));
+		this.m_93133_(ms, this.f_97735_ - 211, this.f_97736_ - 178, 0, 0, 318, 318, 318, 318);
+		RenderSystem.m_157456_(0, new ResourceLocation("miraculer:textures/screens/phone.png"));
+		this.m_93133_(ms, this.f_97735_ + 171, this.f_97736_ - 105, 0, 0, 40, 40, 40, 40);
+		RenderSystem.m_157456_(0, new ResourceLocation("miraculer:textures/screens/question.png"));
+		this.m_93133_(ms, this.f_97735_ + 172, this.f_97736_ + 45, 0, 0, 40, 40, 40, 40);
+		RenderSystem.m_157456_(0, new ResourceLocation("miraculer:textures/screens/power.png"));
+		this.m_93133_(ms, this.f_97735_ + 171, this.f_97736_ - 55, 0, 0, 40, 40, 40, 40);
+		RenderSystem.m_157456_(0, new ResourceLocation("miraculer:textures/screens/settings.png"));
+		this.m_93133_(ms, this.f_97735_ + 172, this.f_97736_ - 5, 0, 0, 40, 40, 40, 40);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		button_settings = new Button(this.f_97735_ + 99, this.f_97736_ + 7, 67, 20, Component.m_237115_("gui.miraculer.jumping_rope_menu.button_settings"), e -> {
+			MiraculerMod.PACKET_HANDLER.sendToServer(new JumpingRopeMenuButtonMessage(0, x, y, z));
+			JumpingRopeMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:button_settings", button_settings);
+		this.m_142416_(button_settings);
+		button_mirenger = new Button(this.f_97735_ + 99, this.f_97736_ - 93, 67, 20, Component.m_237115_("gui.miraculer.jumping_rope_menu.button_mirenger"), e -> {
+			MiraculerMod.PACKET_HANDLER.sendToServer(new JumpingRopeMenuButtonMessage(1, x, y, z));
+			JumpingRopeMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:button_mirenger", button_mirenger);
+		this.m_142416_(button_mirenger);
+		button_power_help = new Button(this.f_97735_ + 89, this.f_97736_ - 43, 77, 20, Component.m_237115_("gui.miraculer.jumping_rope_menu.button_power_help"), e -> {
+			MiraculerMod.PACKET_HANDLER.sendToServer(new JumpingRopeMenuButtonMessage(2, x, y, z));
+			JumpingRopeMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:button_power_help", button_power_help);
+		this.m_142416_(button_power_help);
+		button_help = new Button(this.f_97735_ + 123, this.f_97736_ + 54, 46, 20, Component.m_237115_("gui.miraculer.jumping_rope_menu.button_help"), e -> {
+			MiraculerMod.PACKET_HANDLER.sendToServer(new JumpingRopeMenuButtonMessage(3, x, y, z));
+			JumpingRopeMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		});
+		guistate.put("button:button_help", button_help);
+		this.m_142416_(button_help);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.miraculer.procedures;
+
+/**
+ * Holds no logic; calling execute has no effect.
+ */
+public class ShieldAnimationProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.miraculer.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class StyleQueenHelmetTickEventProcedure {
+	/**
+	 * The effects last 3 or 7 ticks, so they fade almost at once unless this is called again every
+	 * tick while the helmet is worn.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Amplifiers are zero-based, so 7 is level 8 and 100 is level 101; the two false flags
+		// hide the ambient look and the particles.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 3, (int) 7, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 3, (int) 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 3, (int) 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 3, (int) 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 3, (int) 15, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 7, (int) 15, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, (int) 3, (int) 100, (false), (false)));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 3, (int) 100, (false), (false)));
+	}
+}

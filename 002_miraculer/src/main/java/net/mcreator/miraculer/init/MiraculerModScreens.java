@@ -1,0 +1,173 @@
+package net.mcreator.miraculer.init;
+
+import net.mcreator.miraculer.client.gui.AkumaRequestScreen;
+import net.mcreator.miraculer.client.gui.AmokRequestScreen;
+import net.mcreator.miraculer.client.gui.BeecamoScreen;
+import net.mcreator.miraculer.client.gui.BeesuitsScreen;
+import net.mcreator.miraculer.client.gui.Bunny2Screen;
+import net.mcreator.miraculer.client.gui.BunnycamoguiScreen;
+import net.mcreator.miraculer.client.gui.BunnysuitsScreen;
+import net.mcreator.miraculer.client.gui.CamoguiScreen;
+import net.mcreator.miraculer.client.gui.CatCamoGuiScreen;
+import net.mcreator.miraculer.client.gui.CatSuitScreen;
+import net.mcreator.miraculer.client.gui.ChooseAkumaPowerScreen;
+import net.mcreator.miraculer.client.gui.FluffTalking2Screen;
+import net.mcreator.miraculer.client.gui.FluffTalking3Screen;
+import net.mcreator.miraculer.client.gui.FluffTalking4Screen;
+import net.mcreator.miraculer.client.gui.FluffTalking5Screen;
+import net.mcreator.miraculer.client.gui.FluffTalkingScreen;
+import net.mcreator.miraculer.client.gui.Fox2Screen;
+import net.mcreator.miraculer.client.gui.FoxCamo2Screen;
+import net.mcreator.miraculer.client.gui.FoxSuitsScreen;
+import net.mcreator.miraculer.client.gui.FoxcamoScreen;
+import net.mcreator.miraculer.client.gui.JumpingRopeMenuScreen;
+import net.mcreator.miraculer.client.gui.JumpingRopePowerHelpScreen;
+import net.mcreator.miraculer.client.gui.LadybugSuitGuiScreen;
+import net.mcreator.miraculer.client.gui.Lb2Screen;
+import net.mcreator.miraculer.client.gui.LbCamoScreen;
+import net.mcreator.miraculer.client.gui.MenuguiScreen;
+import net.mcreator.miraculer.client.gui.MiracleBoxRegularScreen;
+import net.mcreator.miraculer.client.gui.MirageBlock2Screen;
+import net.mcreator.miraculer.client.gui.MirageMob2Screen;
+import net.mcreator.miraculer.client.gui.MiragePlayer2Screen;
+import net.mcreator.miraculer.client.gui.MirageScreen;
+import net.mcreator.miraculer.client.gui.MirengerGUIScreen;
+import net.mcreator.miraculer.client.gui.MirengerOpenGUIScreen;
+import net.mcreator.miraculer.client.gui.MoreHelpGuiScreen;
+import net.mcreator.miraculer.client.gui.MothsuitsScreen;
+import net.mcreator.miraculer.client.gui.MouseCamoGUiScreen;
+import net.mcreator.miraculer.client.gui.MouseSuitsScreen;
+import net.mcreator.miraculer.client.gui.MulloTalking2Screen;
+import net.mcreator.miraculer.client.gui.MulloTalking3Screen;
+import net.mcreator.miraculer.client.gui.MulloTalking4Screen;
+import net.mcreator.miraculer.client.gui.MulloTalking5Screen;
+import net.mcreator.miraculer.client.gui.MulloTalkingScreen;
+import net.mcreator.miraculer.client.gui.OxCamoScreen;
+import net.mcreator.miraculer.client.gui.OxSuitsScreen;
+import net.mcreator.miraculer.client.gui.PeacockTestScreen;
+import net.mcreator.miraculer.client.gui.PeacockcamoguiScreen;
+import net.mcreator.miraculer.client.gui.PeacocksuitScreen;
+import net.mcreator.miraculer.client.gui.PigcamoScreen;
+import net.mcreator.miraculer.client.gui.PigsuitsScreen;
+import net.mcreator.miraculer.client.gui.PlaggTalking2Screen;
+import net.mcreator.miraculer.client.gui.PlaggTalking3Screen;
+import net.mcreator.miraculer.client.gui.PlaggTalking4Screen;
+import net.mcreator.miraculer.client.gui.PlaggTalking5Screen;
+import net.mcreator.miraculer.client.gui.PlaggTalkingScreen;
+import net.mcreator.miraculer.client.gui.RingMachineGuiScreen;
+import net.mcreator.miraculer.client.gui.SentimonsterSettingsScreen;
+import net.mcreator.miraculer.client.gui.SentimonsterchooseScreen;
+import net.mcreator.miraculer.client.gui.StaffMenuScreen;
+import net.mcreator.miraculer.client.gui.Suits2Screen;
+import net.mcreator.miraculer.client.gui.TransperrentGuiScreen;
+import net.mcreator.miraculer.client.gui.TurtlesuitsScreen;
+import net.mcreator.miraculer.client.gui.UmbrellaMenuScreen;
+import net.mcreator.miraculer.client.gui.UmbrellaPowerHelpScreen;
+import net.mcreator.miraculer.client.gui.YoyoGuiInventoryScreen;
+import net.mcreator.miraculer.client.gui.YoyoInv2Screen;
+import net.mcreator.miraculer.client.gui.YoyoguiScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+/**
+ * Subscribes on the mod event bus and only on the physical client, so dedicated servers never load
+ * this class or the screen classes it names.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class MiraculerModScreens {
+	/**
+	 * Runs once during client setup, after registries are populated, so every MiraculerModMenus
+	 * entry can be resolved with get() here; calling get() earlier would fail because the menu
+	 * types would not exist yet.
+	 */
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// Client setup handlers can run in parallel with other mods, and the MenuScreens map is a
+		// plain shared map. enqueueWork defers these registrations to the main thread after the
+		// parallel phase, so they do not race with other mods' registrations.
+		event.enqueueWork(() -> {
+			// Each call binds one menu type to the screen constructor the client uses when the
+			// server opens that menu. The constructor reference must fit the (menu, player
+			// inventory, title) shape. A menu type left out here still opens on the server, but
+			// the client logs a warning and shows no screen. Registering the same menu type twice
+			// throws, which would abort client setup. The order of these calls does not matter,
+			// since each binding is keyed only by its menu type.
+			MenuScreens.m_96206_(MiraculerModMenus.YOYOGUI.get(), YoyoguiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRACLE_BOX_REGULAR.get(), MiracleBoxRegularScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRAGE.get(), MirageScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FOXCAMO.get(), FoxcamoScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MENUGUI.get(), MenuguiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.SUITS_2.get(), Suits2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.CAMOGUI.get(), CamoguiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.LADYBUG_SUIT_GUI.get(), LadybugSuitGuiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.CAT_SUIT.get(), CatSuitScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FOX_SUITS.get(), FoxSuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.BEESUITS.get(), BeesuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.LB_CAMO.get(), LbCamoScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.BEECAMO.get(), BeecamoScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FOX_CAMO_2.get(), FoxCamo2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.TURTLESUITS.get(), TurtlesuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRAGE_MOB_2.get(), MirageMob2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRAGE_PLAYER_2.get(), MiragePlayer2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRAGE_BLOCK_2.get(), MirageBlock2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PEACOCKCAMOGUI.get(), PeacockcamoguiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PEACOCKSUIT.get(), PeacocksuitScreen::new);
+			// YOYO_GUI_INVENTORY and YOYO_INV_2 further down are separate menu types with separate
+			// screens, so each needs its own binding even though they look related.
+			MenuScreens.m_96206_(MiraculerModMenus.YOYO_GUI_INVENTORY.get(), YoyoGuiInventoryScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MOTHSUITS.get(), MothsuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.STAFF_MENU.get(), StaffMenuScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.AMOK_REQUEST.get(), AmokRequestScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.SENTIMONSTERCHOOSE.get(), SentimonsterchooseScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.CAT_CAMO_GUI.get(), CatCamoGuiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.SENTIMONSTER_SETTINGS.get(), SentimonsterSettingsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.AKUMA_REQUEST.get(), AkumaRequestScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.CHOOSE_AKUMA_POWER.get(), ChooseAkumaPowerScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.BUNNYCAMOGUI.get(), BunnycamoguiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.BUNNYSUITS.get(), BunnysuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.UMBRELLA_MENU.get(), UmbrellaMenuScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MORE_HELP_GUI.get(), MoreHelpGuiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.UMBRELLA_POWER_HELP.get(), UmbrellaPowerHelpScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRENGER_GUI.get(), MirengerGUIScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MIRENGER_OPEN_GUI.get(), MirengerOpenGUIScreen::new);
+			// Each talking stage, numbered 1 through 5, is its own menu type, so adding a sixth
+			// stage to MiraculerModMenus also needs a matching line here.
+			MenuScreens.m_96206_(MiraculerModMenus.FLUFF_TALKING.get(), FluffTalkingScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FLUFF_TALKING_2.get(), FluffTalking2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FLUFF_TALKING_3.get(), FluffTalking3Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FLUFF_TALKING_4.get(), FluffTalking4Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FLUFF_TALKING_5.get(), FluffTalking5Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MOUSE_CAMO_G_UI.get(), MouseCamoGUiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MOUSE_SUITS.get(), MouseSuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.JUMPING_ROPE_MENU.get(), JumpingRopeMenuScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.JUMPING_ROPE_POWER_HELP.get(), JumpingRopePowerHelpScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MULLO_TALKING.get(), MulloTalkingScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MULLO_TALKING_2.get(), MulloTalking2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MULLO_TALKING_3.get(), MulloTalking3Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MULLO_TALKING_4.get(), MulloTalking4Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.MULLO_TALKING_5.get(), MulloTalking5Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.RING_MACHINE_GUI.get(), RingMachineGuiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PLAGG_TALKING.get(), PlaggTalkingScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PLAGG_TALKING_2.get(), PlaggTalking2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PLAGG_TALKING_3.get(), PlaggTalking3Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PLAGG_TALKING_4.get(), PlaggTalking4Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PLAGG_TALKING_5.get(), PlaggTalking5Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.YOYO_INV_2.get(), YoyoInv2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PIGSUITS.get(), PigsuitsScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PIGCAMO.get(), PigcamoScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.TRANSPERRENT_GUI.get(), TransperrentGuiScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.PEACOCK_TEST.get(), PeacockTestScreen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.FOX_2.get(), Fox2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.BUNNY_2.get(), Bunny2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.LB_2.get(), Lb2Screen::new);
+			MenuScreens.m_96206_(MiraculerModMenus.OX_CAMO.get(), OxCamoScreen::new);
+			// New entries in MiraculerModMenus that open a GUI need a line added to this list. The
+			// constant names must match the registered fields exactly, including their odd
+			// spellings, such as TRANSPERRENT_GUI and MOUSE_CAMO_G_UI.
+			MenuScreens.m_96206_(MiraculerModMenus.OX_SUITS.get(), OxSuitsScreen::new);
+		});
+	}
+}

@@ -1,0 +1,112 @@
+package net.mcreator.miraculer.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Small model with two independent roots, "Body" and "bone". Neither is animated.
+ */
+public class ModelNormalMiraculousMouse<T extends Entity> extends EntityModel<T> {
+	/**
+	 * Layer key used when registering and baking this model; it must stay in sync with the layer
+	 * registration.
+	 */
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
+			new ResourceLocation("miraculer", "model_normal_miraculous_mouse"), "main");
+	public final ModelPart Body;
+	public final ModelPart bone;
+
+	/**
+	 * The names must match the two root parts created in createBodyLayer.
+	 */
+	public ModelNormalMiraculousMouse(ModelPart root) {
+		this.Body = root.m_171324_("Body");
+		this.bone = root.m_171324_("bone");
+	}
+
+	/**
+	 * Mesh for a 32x32 texture. Most cubes here are shrunk by negative deformation so nominal
+	 * 1-unit cubes render much thinner.
+	 */
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.m_171576_();
+
+		// Body pivots at the origin rather than y 24, so this part sits 24 units above "bone".
+		// With -0.45 on a 1x1x5 cube, it renders about 0.1x0.1x4.1.
+		PartDefinition Body = partdefinition.m_171599_("Body",
+				CubeListBuilder.m_171558_().m_171514_(0, 6)
+						.m_171488_(-1.9F, -0.5F, -2.5F, 1.0F, 1.0F, 5.0F, new CubeDeformation(-0.45F)).m_171514_(0, 0)
+						.m_171488_(0.9F, -0.5F, -2.5F, 1.0F, 1.0F, 5.0F, new CubeDeformation(-0.45F)).m_171514_(7, 0)
+						.m_171488_(-1.2F, -0.5F, 1.5F, 3.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(10, 9)
+						.m_171488_(-1.8F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(7, 8)
+						.m_171488_(-1.3F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(0, 8)
+						.m_171488_(-1.4F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(0, 6)
+						.m_171488_(-1.5F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(0, 2)
+						.m_171488_(-1.7F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(0, 0)
+						.m_171488_(-1.6F, -0.5F, 1.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.45F)).m_171514_(0, 12)
+						.m_171488_(-0.5F, 0.9F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.4F)).m_171514_(11, 11)
+						.m_171488_(-0.5F, 1.1F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.38F)).m_171514_(4, 14)
+						.m_171488_(-0.9F, 1.7F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.3F)).m_171514_(13, 8)
+						.m_171488_(-0.8F, 2.0F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.33F)).m_171514_(8, 12)
+						.m_171488_(-0.8F, 1.4F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.33F)).m_171514_(12, 4)
+						.m_171488_(-0.2F, 1.4F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.33F)).m_171514_(4, 12)
+						.m_171488_(-0.2F, 2.0F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.33F)).m_171514_(14, 1)
+						.m_171488_(-0.1F, 1.7F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.3F)).m_171514_(0, 14)
+						.m_171488_(-0.5F, 1.3F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.3F)).m_171514_(11, 13)
+						.m_171488_(-0.5F, 2.1F, -2.5F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.3F)),
+				PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+		// cube_r1 and cube_r2 share one pivot and turn a quarter-pi (0.7854 radians) in opposite z
+		// directions, giving a crossed pair.
+		PartDefinition cube_r1 = Body.m_171599_("cube_r1",
+				CubeListBuilder.m_171558_().m_171514_(7, 2).m_171488_(-1.0F, 0.0F, -3.5F, 3.0F, 1.0F, 1.0F,
+						new CubeDeformation(-0.45F)),
+				PartPose.m_171423_(0.0F, 0.7F, 1.0F, 0.0F, 0.0F, -0.7854F));
+
+		PartDefinition cube_r2 = Body.m_171599_("cube_r2",
+				CubeListBuilder.m_171558_().m_171514_(7, 6).m_171488_(-2.0F, 0.0F, -3.5F, 3.0F, 1.0F, 1.0F,
+						new CubeDeformation(-0.45F)),
+				PartPose.m_171423_(0.0F, 0.7F, 1.0F, 0.0F, 0.0F, 0.7854F));
+
+		// The only full-size cube, a 2x2x2 box resting on the ground line at y 24.
+		PartDefinition bone = partdefinition.m_171599_("bone",
+				CubeListBuilder.m_171558_().m_171514_(24, 28)
+						.m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)),
+				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+
+		// UV offsets above must fit inside the 32x32 sheet given here.
+		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
+	}
+
+	/**
+	 * Empty on purpose, so the model always renders in its built pose.
+	 */
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch) {
+		// No animation
+	}
+
+	/**
+	 * Both roots must be drawn here; the cube_r children render through Body.
+	 */
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay,
+			float red, float green, float blue, float alpha) {
+		Body.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+		bone.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

@@ -1,0 +1,25 @@
+package net.mcreator.miraculer.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+/**
+ * This alloy ingot stacks to 64 with RARE rarity. It overrides the use animation only, with no
+ * other behaviour.
+ */
+public class BunnyMiraculousAlloyIngotItem extends Item {
+	public BunnyMiraculousAlloyIngotItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.RARE));
+	}
+
+	/**
+	 * Returns the EAT animation for every stack, whatever its contents.
+	 */
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.miraculer.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class AttackVillagersConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when the persistent flag "AttackVillagers" is set; null gives false.
+		if ((entity.getPersistentData().m_128471_("AttackVillagers"))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.miraculer.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Writes "alix" into the "rabcamo" persistent-data key and replaces any earlier value.
+ */
+public class Gray1Procedure {
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        entity.getPersistentData().m_128359_("rabcamo", "alix");
+    }
+}
