@@ -1,0 +1,69 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.resources.ResourceLocation;
+
+/** Render state calls; the stand-in keeps no pixels, so they only remember the last texture and colour. */
+public class RenderSystem {
+	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+	private static final float[] shaderColor = { 1, 1, 1, 1 };
+
+	/** setShaderTexture */
+	public static void m_157456_(int unit, ResourceLocation texture) {
+		shaderTextures[unit] = texture;
+	}
+
+	/** getShaderTexture */
+	public static ResourceLocation shaderTexture(int unit) {
+		return shaderTextures[unit];
+	}
+
+	/** setShaderColor */
+	public static void m_157429_(float r, float g, float b, float a) {
+		shaderColor[0] = r;
+		shaderColor[1] = g;
+		shaderColor[2] = b;
+		shaderColor[3] = a;
+	}
+
+	/** setShader */
+	public static void m_157427_(Supplier<ShaderInstance> shader) {
+	}
+
+	/** enableBlend */
+	public static void m_69478_() {
+	}
+
+	/** disableBlend */
+	public static void m_69461_() {
+	}
+
+	/** defaultBlendFunc */
+	public static void m_69453_() {
+	}
+
+	/** blendFuncSeparate */
+	public static void m_69416_(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+	}
+
+	/** depthMask */
+	public static void m_69458_(boolean flag) {
+	}
+
+	/** disableDepthTest */
+	public static void m_69465_() {
+	}
+
+	/** enableDepthTest */
+	public static void m_69482_() {
+	}
+
+	/** enableTexture? no: the stand-in's no-op render state call */
+	public static void m_157196_() {
+	}
+}

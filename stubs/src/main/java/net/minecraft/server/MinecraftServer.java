@@ -1,0 +1,90 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.server;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** The integrated server: its levels (sharing one rule set), scoreboard, players, commands and tick count. */
+public class MinecraftServer {
+	private final LevelData levelData = new LevelData(new GameRules());
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final Scoreboard scoreboard = new Scoreboard();
+	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands();
+	private final ServerFunctionManager functions = new ServerFunctionManager(this);
+	private int tickCount;
+
+	public MinecraftServer() {
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
+	}
+
+	/** getCommands */
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	/** getFunctions */
+	public ServerFunctionManager m_129890_() {
+		return functions;
+	}
+
+	/** getPlayerList */
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	/** getScoreboard */
+	public Scoreboard m_129896_() {
+		return scoreboard;
+	}
+
+	/** getGameRules */
+	public GameRules m_129900_() {
+		return levelData.m_5470_();
+	}
+
+	/** overworld */
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	/** getLevel: null for a dimension the server doesn't have */
+	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		return levels.get(key);
+	}
+
+	/** getAllLevels */
+	public Collection<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	/** getTickCount */
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	/** One server tick: ServerTickEvent and each level's WorldTickEvent around the level's own tick. */
+	public void tickServer() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		levelData.tick();
+		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, level));
+			level.tick();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, level));
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		tickCount++;
+	}
+}

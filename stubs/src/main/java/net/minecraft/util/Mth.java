@@ -1,0 +1,32 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.util;
+
+import java.util.Random;
+
+/** Math helpers. */
+public class Mth {
+	/** cos */
+	public static float m_14089_(float v) {
+		return (float) Math.cos(v);
+	}
+
+	/** sin */
+	public static float m_14031_(float v) {
+		return (float) Math.sin(v);
+	}
+
+	/** nextInt(random, min, max), both ends included */
+	public static int m_14064_(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
+	/** randomBetweenInclusive */
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return random.m_188503_(max - min + 1) + min;
+	}
+
+	/** floor */
+	public static int m_14107_(double v) {
+		return (int) Math.floor(v);
+	}
+}

@@ -1,0 +1,194 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** An entity with health, effects, hands and armor. */
+public abstract class LivingEntity extends Entity {
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final AttributeMap attributes = new AttributeMap();
+	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
+	private final ItemStack[] armor = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
+	private final Random random = new Random();
+	private final RandomSource randomSource = RandomSource.m_216327_();
+	private float health = 20.0F;
+	private float maxHealth = 20.0F;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+	}
+
+	/** getHealth */
+	public float m_21223_() {
+		return health;
+	}
+
+	/** setHealth */
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	/** getMaxHealth */
+	public float m_21233_() {
+		return maxHealth;
+	}
+
+	/** Sets the most health the entity can have. */
+	public void setMaxHealth(float maxHealth) {
+		this.maxHealth = maxHealth;
+		this.health = Math.min(health, maxHealth);
+	}
+
+	/** getAttributes */
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	/** getRandom (older API) */
+	public Random m_21187_() {
+		return random;
+	}
+
+	/** getRandom */
+	public RandomSource m_217043_() {
+		return randomSource;
+	}
+
+	/** addEffect: a new effect runs its start hook; a stronger or longer one restarts it */
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance existing = effects.get(instance.m_19544_());
+		if (existing == null) {
+			effects.put(instance.m_19544_(), instance);
+			if (!f_19853_.m_5776_())
+				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			return true;
+		}
+		if (existing.m_19558_(instance)) {
+			if (!f_19853_.m_5776_()) {
+				existing.m_19544_().m_6386_(this, attributes, existing.m_19564_());
+				existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
+			}
+			return true;
+		}
+		return false;
+	}
+
+	/** hasEffect */
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	/** getEffect */
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
+	/** getActiveEffects */
+	public Collection<MobEffectInstance> m_21220_() {
+		return effects.values();
+	}
+
+	/** getActiveEffectsMap */
+	public Map<MobEffect, MobEffectInstance> m_21221_() {
+		return effects;
+	}
+
+	/** removeEffect: the effect's end hook runs */
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = effects.remove(effect);
+		if (removed != null && !f_19853_.m_5776_())
+			effect.m_6386_(this, attributes, removed.m_19564_());
+		return removed != null;
+	}
+
+	/** removeAllEffects */
+	public boolean m_21219_() {
+		boolean any = false;
+		for (MobEffect effect : new ArrayList<>(effects.keySet()))
+			any |= m_21195_(effect);
+		return any;
+	}
+
+	/** Ticks the effects on the server: each runs its tick hook and ends when it runs out. */
+	protected void tickEffects() {
+		if (f_19853_.m_5776_())
+			return;
+		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
+			if (effects.get(instance.m_19544_()) != instance)
+				continue;
+			if (!instance.m_19552_(this, () -> {
+			}) && effects.get(instance.m_19544_()) == instance) {
+				effects.remove(instance.m_19544_());
+				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			}
+		}
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		tickEffects();
+	}
+
+	/** getItemBySlot */
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot.m_20743_() == EquipmentSlot.Type.HAND ? hands[slot.m_20749_()] : armor[slot.m_20749_()];
+	}
+
+	/** setItemSlot */
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		if (slot.m_20743_() == EquipmentSlot.Type.HAND)
+			hands[slot.m_20749_()] = stack;
+		else
+			armor[slot.m_20749_()] = stack;
+	}
+
+	/** getItemInHand */
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	/** setItemInHand */
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	/** getMainHandItem */
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	/** getOffhandItem */
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	/** startUsingItem */
+	public void m_6672_(InteractionHand hand) {
+		this.usedHand = hand;
+	}
+
+	/** getUsedItemHand */
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	/** eat: one of the stack is used up */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
+	}
+}

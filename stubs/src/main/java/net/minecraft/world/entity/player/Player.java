@@ -1,0 +1,93 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** A player: name, inventory, experience; its hands and armor are inventory slots. */
+public abstract class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory(this);
+	private final String name;
+	public int f_36078_;
+
+	protected Player(Level level, String name) {
+		super(EntityType.f_20532_, level);
+		this.name = name;
+	}
+
+	/** getInventory */
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(name);
+	}
+
+	@Override
+	public String m_6302_() {
+		return name;
+	}
+
+	/** getScoreboard */
+	public Scoreboard m_36329_() {
+		return f_19853_.m_6188_();
+	}
+
+	/** displayClientMessage: chat, or the action bar above the hotbar */
+	public abstract void m_5661_(Component message, boolean actionBar);
+
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+		case MAINHAND -> inventory.m_36056_();
+		case OFFHAND -> inventory.f_35976_.get(0);
+		default -> inventory.f_35975_.get(slot.m_20749_());
+		};
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+		case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
+		case OFFHAND -> inventory.f_35976_.set(0, stack);
+		default -> inventory.f_35975_.set(slot.m_20749_(), stack);
+		}
+	}
+
+	/** tick: PlayerTickEvent before and after, and each carried stack's inventory tick */
+	@Override
+	public void m_8119_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.m_8119_();
+		for (int slot = 0; slot < inventory.f_35974_.size(); slot++) {
+			ItemStack stack = inventory.f_35974_.get(slot);
+			if (!stack.m_41619_())
+				stack.m_41720_().m_6883_(stack, f_19853_, this, slot, slot == inventory.f_35977_);
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Takes the other copy's position, inventory, effects, data, tags, health and experience (the stand-in's client refresh). */
+	public void copyFrom(Player other) {
+		m_7678_(other.m_20185_(), other.m_20186_(), other.m_20189_(), other.m_146908_(), other.m_146909_());
+		inventory.copyFrom(other.inventory);
+		m_21221_().clear();
+		other.m_21220_().forEach(e -> m_21221_().put(e.m_19544_(), new net.minecraft.world.effect.MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_(), e.m_19571_(), e.m_19572_())));
+		for (String key : new java.util.ArrayList<>(getPersistentData().m_128431_()))
+			getPersistentData().m_128473_(key);
+		getPersistentData().m_128391_(other.getPersistentData().m_6426_());
+		m_19880_().clear();
+		m_19880_().addAll(other.m_19880_());
+		m_21153_(other.m_21223_());
+		f_36078_ = other.f_36078_;
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+/** Posted on the MOD bus after the registries are filled, on both sides. */
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,44 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.server.level.ServerPlayer;
+
+/** Network events; the Context tells a message handler who sent it. */
+public class NetworkEvent {
+	/** The handling of one received message. */
+	public static class Context {
+		private final NetworkDirection direction;
+		private final ServerPlayer sender;
+		private boolean handled;
+
+		public Context(NetworkDirection direction, ServerPlayer sender) {
+			this.direction = direction;
+			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		/** The player who sent it, on the server; null on the client. */
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		/** Runs the work on the receiving side's main thread (at once, in the stand-in). */
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			work.run();
+			return CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean handled) {
+			this.handled = handled;
+		}
+
+		public boolean getPacketHandled() {
+			return handled;
+		}
+	}
+}

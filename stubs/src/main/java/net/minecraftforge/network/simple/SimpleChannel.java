@@ -1,0 +1,62 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.standin.Host;
+
+/**
+ * A loopback channel: a message sent is encoded into a buffer, decoded on the other side and handed
+ * to its handler, with the server player as sender on the server side. Delivery waits, as over a
+ * network, until the host next drains the queue (after each action and at each tick).
+ */
+public class SimpleChannel {
+	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Registration<?>> byType = new HashMap<>();
+	private final Map<Integer, Class<?>> byId = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		if (byId.containsKey(id))
+			throw new IllegalStateException("Message id " + id + " registered twice on " + name);
+		byId.put(id, type);
+		byType.put(type, new Registration<>(id, encoder, decoder, handler));
+	}
+
+	/** Sends a message from the client to the server. */
+	public <M> void sendToServer(M message) {
+		Host.queue(deliver(message, NetworkDirection.PLAY_TO_SERVER));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> Runnable deliver(M message, NetworkDirection direction) {
+		Registration<M> reg = (Registration<M>) byType.get(message.getClass());
+		if (reg == null)
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		buffer.writeInt(reg.id);
+		reg.encoder.accept(message, buffer);
+		return () -> {
+			int id = buffer.readInt();
+			Registration<M> receiver = (Registration<M>) byType.get(byId.get(id));
+			M decoded = receiver.decoder.apply(buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Host.serverPlayer() : null);
+			receiver.handler.accept(decoded, () -> context);
+		};
+	}
+}
