@@ -22,6 +22,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -46,7 +47,7 @@ public class Session implements Function<String, String> {
 	public Session() {
 		Console.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
 		// the game's own registry entries, before any mod's
-		bootstrap(MobEffects.class, Items.class, EntityType.class);
+		bootstrap(Blocks.class, Items.class, MobEffects.class, EntityType.class);
 		ModLoader loader = new ModLoader();
 		loader.discover();
 		loader.construct();
@@ -77,7 +78,7 @@ public class Session implements Function<String, String> {
 		player.m_7678_(0.5, overworld.m_6106_().m_6527_(), 0.5, 0, 0);
 		overworld.m_7967_(player);
 		server.m_6846_().add(player);
-		client.f_91073_ = new ClientLevel(overworld.m_46472_(), overworld.m_6106_(), server.m_129896_());
+		client.f_91073_ = new ClientLevel(overworld);
 		client.f_91074_ = new LocalPlayer(client.f_91073_, "Dev");
 		client.f_91073_.m_7967_(client.f_91074_);
 		Host.set(server, player, client);

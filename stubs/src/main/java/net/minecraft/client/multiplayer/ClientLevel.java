@@ -1,19 +1,21 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.scores.Scoreboard;
 
-/** The client's copy of the player's dimension. */
+/** The client's copy of the player's dimension; it sees the blocks of the server's level. */
 public class ClientLevel extends Level {
-	private final Scoreboard scoreboard;
+	private final Level server;
 
-	public ClientLevel(ResourceKey<Level> dimension, LevelData levelData, Scoreboard scoreboard) {
-		super(dimension, levelData, true);
-		this.scoreboard = scoreboard;
+	public ClientLevel(Level server) {
+		super(server.m_46472_(), server.m_6106_(), true);
+		this.server = server;
 	}
 
 	/** No server on the client side. */
@@ -24,6 +26,22 @@ public class ClientLevel extends Level {
 
 	@Override
 	public Scoreboard m_6188_() {
-		return scoreboard;
+		return server.m_6188_();
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		return server.m_8055_(pos);
+	}
+
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return server.m_7702_(pos);
+	}
+
+	/** The client's blocks follow the server's; a change made here alone is not kept. */
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		return false;
 	}
 }

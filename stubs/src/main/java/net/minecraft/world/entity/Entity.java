@@ -7,15 +7,21 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 /** Anything in a level: position, look direction, motion, tags, persistent data, removal. */
-public abstract class Entity {
+public abstract class Entity implements ICapabilityProvider {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 	public Level f_19853_;
 	public float f_19789_;
@@ -31,10 +37,30 @@ public abstract class Entity {
 	private boolean noGravity;
 	private Component customName;
 	private boolean removed;
+	private final java.util.List<ICapabilityProvider> capabilities = new java.util.ArrayList<>();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.f_19853_ = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.addAll(event.getCapabilities().values());
+	}
+
+	/** Forge: the first attached provider that has the capability answers. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> value = provider.getCapability(cap, side);
+			if (value.isPresent())
+				return value;
+		}
+		return LazyOptional.empty();
+	}
+
+	/** The capability providers attached when the entity was made. */
+	public java.util.List<ICapabilityProvider> attachedCapabilities() {
+		return capabilities;
 	}
 
 	/** getType */
@@ -309,6 +335,42 @@ public abstract class Entity {
 
 	/** tick: one game tick of this entity */
 	public void m_8119_() {
+	}
+
+	/** getDirection: the horizontal direction the entity faces */
+	public Direction m_6350_() {
+		return Direction.m_122364_(yRot);
+	}
+
+	/** setYHeadRot */
+	public void m_5616_(float yHeadRot) {
+	}
+
+	/** setYBodyRot */
+	public void m_5618_(float yBodyRot) {
+	}
+
+	/** hurt: a plain entity takes no harm */
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return false;
+	}
+
+	/** causeFallDamage */
+	public boolean m_142535_(float distance, float multiplier, net.minecraft.world.damagesource.DamageSource source) {
+		return false;
+	}
+
+	/** checkFallDamage */
+	protected void m_7840_(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
+	}
+
+	/** getAddEntityPacket */
+	public net.minecraft.network.protocol.Packet<?> m_5654_() {
+		return null;
+	}
+
+	/** setSecondsOnFire */
+	public void m_20254_(int seconds) {
 	}
 
 	@Override

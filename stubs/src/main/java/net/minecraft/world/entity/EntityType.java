@@ -15,6 +15,8 @@ public class EntityType<T extends Entity> {
 
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, false));
 
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = register("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F, false));
+
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
 		ForgeRegistries.ENTITIES.register(new ResourceLocation(id), type);
 		return type;

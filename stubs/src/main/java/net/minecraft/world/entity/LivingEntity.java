@@ -7,13 +7,24 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingExperienceDropEvent;
+import net.minecraftforge.standin.Console;
 
 /** An entity with health, effects, hands and armor. */
 public abstract class LivingEntity extends Entity {
@@ -27,8 +38,71 @@ public abstract class LivingEntity extends Entity {
 	private float maxHealth = 20.0F;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
+	private boolean dead;
+
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+		if (supplier != null) {
+			maxHealth = (float) supplier.m_22245_(Attributes.f_22276_);
+			health = maxHealth;
+		}
+	}
+
+	/** hurt: LivingAttackEvent may stop it; health goes down, and at 0 the entity dies */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (f_19853_.m_5776_() || dead || m_213877_())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		m_21153_(health - amount);
+		Console.print(String.format("hurt: %s by %s for %.1f, health %.1f", m_7755_().getString(), source, amount, health));
+		if (health <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	/** die: LivingDeathEvent, the experience drop event, then the body is removed */
+	public void m_6667_(DamageSource source) {
+		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		dead = true;
+		Console.print("died: " + m_7755_().getString() + " (" + source + ")");
+		Player killer = source.m_7639_() instanceof Player p ? p : null;
+		MinecraftForge.EVENT_BUS.post(new LivingExperienceDropEvent(this, killer, 0));
+		if (!(this instanceof Player))
+			m_146870_();
+	}
+
+	/** isDeadOrDying */
+	public boolean m_21224_() {
+		return dead || health <= 0;
+	}
+
+	/** Lets a dead entity live again (a player's respawn). */
+	protected void revive() {
+		dead = false;
+		health = maxHealth;
+	}
+
+	/** aiStep: each tick's own behaviour */
+	public void m_8107_() {
+	}
+
+	/** getMobType */
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/** getHurtSound */
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound */
+	protected SoundEvent m_5592_() {
+		return null;
 	}
 
 	/** getHealth */
@@ -141,6 +215,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		tickEffects();
+		m_8107_();
 	}
 
 	/** getItemBySlot */

@@ -2,11 +2,17 @@
 package net.minecraft.world.level;
 
 import java.util.List;
+import java.util.Random;
 import java.util.function.Predicate;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -29,4 +35,28 @@ public interface LevelAccessor {
 
 	/** addFreshEntity */
 	boolean m_7967_(Entity entity);
+
+	/** getBlockState */
+	BlockState m_8055_(BlockPos pos);
+
+	/** setBlock */
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	/** getBlockEntity */
+	BlockEntity m_7702_(BlockPos pos);
+
+	/** destroyBlock */
+	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** hasChunkAt */
+	boolean m_46805_(BlockPos pos);
+
+	/** getRandom */
+	RandomSource m_213780_();
+
+	/** getRandom (older API) */
+	Random m_5822_();
+
+	/** getCurrentDifficultyAt */
+	DifficultyInstance m_6436_(BlockPos pos);
 }

@@ -1,14 +1,23 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 import net.minecraftforge.event.TickEvent;
 
 /** A player: name, inventory, experience; its hands and armor are inventory slots. */
@@ -16,10 +25,30 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final String name;
 	public int f_36078_;
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
+	private final LazyOptional<IItemHandler> inventoryHandler = LazyOptional.of(() -> new PlayerInvWrapper(m_150109_()));
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
+	}
+
+	/** Forge: the player's inventory is its item handler; attached capabilities answer the rest. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER)
+			return inventoryHandler.cast();
+		return super.getCapability(cap, side);
+	}
+
+	/** drop: the stack falls at the player's feet as an item entity */
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		f_19853_.m_7967_(item);
+		return item;
 	}
 
 	/** getInventory */
@@ -40,6 +69,17 @@ public abstract class Player extends LivingEntity {
 	/** getScoreboard */
 	public Scoreboard m_36329_() {
 		return f_19853_.m_6188_();
+	}
+
+	/** closeContainer: closes the open menu on both sides */
+	public abstract void m_6915_();
+
+	/** doCloseContainer: the open menu hears it was closed, and the inventory is the open menu again */
+	public void m_6721_() {
+		if (f_36096_ != f_36095_) {
+			f_36096_.m_6877_(this);
+			f_36096_ = f_36095_;
+		}
 	}
 
 	/** displayClientMessage: chat, or the action bar above the hotbar */

@@ -1,0 +1,71 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+
+/** Data kept with a block at a position. */
+public class BlockEntity implements ICapabilityProvider {
+	private final BlockEntityType<?> type;
+	private final BlockPos pos;
+	private BlockState state;
+	protected Level f_58857_;
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.pos = pos;
+		this.state = state;
+	}
+
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_58899_() {
+		return pos;
+	}
+
+	/** getBlockState */
+	public BlockState m_58900_() {
+		return state;
+	}
+
+	/** setBlockState */
+	public void m_155250_(BlockState state) {
+		this.state = state;
+	}
+
+	/** getLevel */
+	public Level m_58904_() {
+		return f_58857_;
+	}
+
+	/** setLevel */
+	public void m_142339_(Level level) {
+		this.f_58857_ = level;
+	}
+
+	/** setChanged */
+	public void m_6596_() {
+	}
+
+	/** Forge: data mods keep with the block entity. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	/** Forge: none by default; a block entity with slots answers the item handler capability. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return LazyOptional.empty();
+	}
+}

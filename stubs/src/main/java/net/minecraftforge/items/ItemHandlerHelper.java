@@ -1,0 +1,17 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraftforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** Item handler helpers. */
+public class ItemHandlerHelper {
+	/** Puts the stack into the player's inventory; what doesn't fit is dropped at the player's feet. */
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		if (stack.m_41619_())
+			return;
+		ItemStack rest = stack.m_41777_();
+		if (!player.m_150109_().m_36054_(rest) && !rest.m_41619_())
+			player.m_36176_(rest, false);
+	}
+}
