@@ -25,6 +25,8 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerFunctionManager functions = new ServerFunctionManager(this);
 	private int tickCount;
+	private final net.minecraft.world.item.crafting.RecipeManager recipes = new net.minecraft.world.item.crafting.RecipeManager();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
@@ -68,6 +70,16 @@ public class MinecraftServer {
 	/** getAllLevels */
 	public Collection<ServerLevel> m_129785_() {
 		return levels.values();
+	}
+
+	/** getRecipeManager */
+	public net.minecraft.world.item.crafting.RecipeManager m_129894_() {
+		return recipes;
+	}
+
+	/** getAdvancements */
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	/** getTickCount */

@@ -8,7 +8,7 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.scores.Scoreboard;
 
 /** A dimension on the server. */
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
@@ -24,5 +24,15 @@ public class ServerLevel extends Level {
 	@Override
 	public Scoreboard m_6188_() {
 		return server.m_129896_();
+	}
+
+	/** getStructureManager */
+	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager m_8875_() {
+		return new net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager();
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
 	}
 }

@@ -2,7 +2,10 @@
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.standin.Console;
 import net.minecraftforge.standin.Host;
@@ -11,6 +14,9 @@ import net.minecraftforge.standin.Host;
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	private int containerCounter;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private final java.util.Set<ResourceLocation> recipes = new java.util.TreeSet<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -44,5 +50,28 @@ public class ServerPlayer extends Player {
 	public void m_6915_() {
 		Host.queue(() -> Host.client().closeScreenFromServer());
 		m_6721_();
+	}
+
+	/** getAdvancements */
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	/** awardRecipesByKey */
+	public void m_7902_(ResourceLocation[] ids) {
+		for (ResourceLocation id : ids)
+			if (recipes.add(id))
+				Console.print("recipe unlocked: " + id);
+	}
+
+	/** awardRecipes */
+	public int m_7279_(java.util.Collection<net.minecraft.world.item.crafting.Recipe<?>> list) {
+		int n = 0;
+		for (net.minecraft.world.item.crafting.Recipe<?> r : list)
+			if (recipes.add(r.m_6423_())) {
+				Console.print("recipe unlocked: " + r.m_6423_());
+				n++;
+			}
+		return n;
 	}
 }

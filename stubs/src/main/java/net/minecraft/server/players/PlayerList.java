@@ -37,4 +37,9 @@ public class PlayerList {
 	public void add(ServerPlayer player) {
 		players.add(player);
 	}
+
+	/** broadcastMessage (older API) */
+	public void m_11264_(Component message, net.minecraft.network.chat.ChatType type, java.util.UUID sender) {
+		m_240416_(message, type == net.minecraft.network.chat.ChatType.GAME_INFO);
+	}
 }

@@ -117,6 +117,35 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
+	/** useOn: right-click on a block */
+	public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** getDestroySpeed */
+	public float m_8102_(ItemStack stack, net.minecraft.world.level.block.state.BlockState state) {
+		return 1.0F;
+	}
+
+	/** hurtEnemy: the item hit an entity */
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	/** Forge: each tick while worn as armor. */
+	public void onArmorTick(ItemStack stack, Level level, Player player) {
+	}
+
+	/** Forge: the player drops the stack; false keeps it. */
+	public boolean onDroppedByPlayer(ItemStack stack, Player player) {
+		return true;
+	}
+
+	/** Forge: the player left-clicks an entity with the item; true cancels the attack. */
+	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
+		return false;
+	}
+
 	/** inventoryTick: each tick for each stack a player carries */
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}

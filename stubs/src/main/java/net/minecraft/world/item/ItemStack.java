@@ -13,6 +13,7 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private CompoundTag tag;
+	private final java.util.Map<net.minecraft.world.item.enchantment.Enchantment, Integer> enchantments = new java.util.LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -76,7 +77,29 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
+		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	/** copy, under its plain name */
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	/** The stack's enchantments and their levels. */
+	public java.util.Map<net.minecraft.world.item.enchantment.Enchantment, Integer> enchantments() {
+		return enchantments;
+	}
+
+	/** enchant */
+	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+		if (!m_41619_())
+			enchantments.put(enchantment, level);
+	}
+
+	/** isEnchanted */
+	public boolean m_41793_() {
+		return !enchantments.isEmpty();
 	}
 
 	/** getTag */
@@ -128,6 +151,6 @@ public final class ItemStack {
 	public String toString() {
 		if (m_41619_())
 			return "empty";
-		return count + " " + item + (damage > 0 ? " damage " + damage : "") + (tag != null && !tag.m_128456_() ? " " + tag : "");
+		return count + " " + item + (damage > 0 ? " damage " + damage : "") + (enchantments.isEmpty() ? "" : " enchanted " + enchantments) + (tag != null && !tag.m_128456_() ? " " + tag : "");
 	}
 }

@@ -27,6 +27,7 @@ public abstract class Player extends LivingEntity {
 	public int f_36078_;
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
+	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
 	private final LazyOptional<IItemHandler> inventoryHandler = LazyOptional.of(() -> new PlayerInvWrapper(m_150109_()));
 
 	protected Player(Level level, String name) {
@@ -49,6 +50,11 @@ public abstract class Player extends LivingEntity {
 		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
 		f_19853_.m_7967_(item);
 		return item;
+	}
+
+	/** getCooldowns */
+	public net.minecraft.world.item.ItemCooldowns m_36335_() {
+		return cooldowns;
 	}
 
 	/** getInventory */
@@ -108,11 +114,15 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		cooldowns.m_41518_();
 		for (int slot = 0; slot < inventory.f_35974_.size(); slot++) {
 			ItemStack stack = inventory.f_35974_.get(slot);
 			if (!stack.m_41619_())
 				stack.m_41720_().m_6883_(stack, f_19853_, this, slot, slot == inventory.f_35977_);
 		}
+		for (ItemStack stack : inventory.f_35975_)
+			if (!stack.m_41619_())
+				stack.m_41720_().onArmorTick(stack, f_19853_, this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 

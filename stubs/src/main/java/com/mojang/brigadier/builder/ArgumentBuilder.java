@@ -1,0 +1,50 @@
+// Part of the plain stand-in for Brigadier (stubs/), written from the mod's calls.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
+/** Builds a command node with its children, requirement and action. */
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	private Command<S> command;
+	private Predicate<S> requirement = s -> true;
+
+	protected abstract T getThis();
+
+	public T then(ArgumentBuilder<S, ?> child) {
+		children.add(child);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	protected abstract CommandNode<S> makeNode();
+
+	public CommandNode<S> build() {
+		CommandNode<S> node = makeNode();
+		for (ArgumentBuilder<S, ?> child : children)
+			node.addChild(child.build());
+		return node;
+	}
+}
