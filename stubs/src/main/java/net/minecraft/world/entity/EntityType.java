@@ -101,6 +101,26 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Forge: the client builds its copy from the spawn message (the stand-in's client has no entity copies). */
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
+			return this;
+		}
+
+		/** Forge: whether motion is sent to clients. */
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		/** Forge: how far away clients see it. */
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		/** Forge: how often it is sent to clients. */
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
 		/** build */
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune);

@@ -1,0 +1,17 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.item;
+
+/** A mining tool. */
+public class DiggerItem extends TieredItem {
+	private final float attackDamage;
+
+	public DiggerItem(float damage, float speed, Tier tier, Object blocks, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = damage + tier.m_6631_();
+	}
+
+	/** getAttackDamage */
+	public float m_40234_() {
+		return attackDamage;
+	}
+}
