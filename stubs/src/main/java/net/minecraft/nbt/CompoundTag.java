@@ -114,4 +114,49 @@ public class CompoundTag implements Tag {
 		values.forEach((k, v) -> b.append(b.length() > 1 ? "," : "").append(k).append(':').append(v instanceof String s ? "\"" + s + "\"" : v));
 		return b.append('}').toString();
 	}
+
+	/** Writes the tag in the stand-in's own binary form (used by FriendlyByteBuf.writeNbt). */
+	public void write(java.io.DataOutput out) throws java.io.IOException {
+		out.writeInt(values.size());
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			out.writeUTF(e.getKey());
+			Object v = e.getValue();
+			if (v instanceof String str) {
+				out.writeByte(8);
+				out.writeUTF(str);
+			} else if (v instanceof Byte b) {
+				out.writeByte(1);
+				out.writeByte(b);
+			} else if (v instanceof Integer n) {
+				out.writeByte(3);
+				out.writeInt(n);
+			} else if (v instanceof Double d) {
+				out.writeByte(6);
+				out.writeDouble(d);
+			} else if (v instanceof CompoundTag t) {
+				out.writeByte(10);
+				t.write(out);
+			} else
+				throw new java.io.IOException("Can't write " + v);
+		}
+	}
+
+	/** Reads a tag written by write. */
+	public static CompoundTag read(java.io.DataInput in) throws java.io.IOException {
+		CompoundTag tag = new CompoundTag();
+		int n = in.readInt();
+		for (int i = 0; i < n; i++) {
+			String key = in.readUTF();
+			byte type = in.readByte();
+			tag.values.put(key, switch (type) {
+			case 8 -> in.readUTF();
+			case 1 -> in.readByte();
+			case 3 -> in.readInt();
+			case 6 -> in.readDouble();
+			case 10 -> read(in);
+			default -> throw new java.io.IOException("Unknown tag type " + type);
+			});
+		}
+		return tag;
+	}
 }

@@ -65,4 +65,25 @@ public class FriendlyByteBuf {
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
+
+	/** writeNbt */
+	public FriendlyByteBuf m_130079_(net.minecraft.nbt.CompoundTag tag) {
+		try {
+			source.writeBoolean(tag != null);
+			if (tag != null)
+				tag.write(new io.netty.buffer.ByteBufOutputStream(source));
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	/** readNbt */
+	public net.minecraft.nbt.CompoundTag m_130260_() {
+		try {
+			return source.readBoolean() ? net.minecraft.nbt.CompoundTag.read(new io.netty.buffer.ByteBufInputStream(source)) : null;
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+	}
 }

@@ -15,9 +15,9 @@ public class Mth {
 		return (float) Math.sin(v);
 	}
 
-	/** nextInt(random, min, max), both ends included */
-	public static int m_14064_(Random random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	/** nextDouble(random, min, max) */
+	public static double m_14064_(Random random, double min, double max) {
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
 	}
 
 	/** randomBetweenInclusive */

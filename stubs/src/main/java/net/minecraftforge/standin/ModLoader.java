@@ -41,7 +41,7 @@ final class ModLoader {
 		}
 		List<String> names;
 		try (Stream<Path> files = Files.walk(root)) {
-			names = files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class") && !n.contains("$") && HOST_PACKAGES.stream().noneMatch(n::startsWith)).sorted().toList();
+			names = files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class") && !n.matches(".*\\$\\d.*") && HOST_PACKAGES.stream().noneMatch(n::startsWith)).sorted().toList();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

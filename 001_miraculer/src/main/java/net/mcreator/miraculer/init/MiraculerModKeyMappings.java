@@ -11,6 +11,7 @@ import net.mcreator.miraculer.network.LMessage;
 import net.mcreator.miraculer.network.MMessage;
 import net.mcreator.miraculer.network.NMessage;
 import net.mcreator.miraculer.network.OOnKeyPressedMessage;
+import net.mcreator.miraculer.network.RenounceAmokAkumaMessage;
 import net.mcreator.miraculer.network.UMessage;
 import net.mcreator.miraculer.network.YMessage;
 import net.minecraft.client.KeyMapping;
@@ -209,6 +210,19 @@ public class MiraculerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping RENOUNCE_AMOK_AKUMA = new KeyMapping("key.miraculer.renounce_amok_akuma", 90, "key.categories.miraculer") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				MiraculerMod.PACKET_HANDLER.sendToServer(new RenounceAmokAkumaMessage(0, 0));
+				RenounceAmokAkumaMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 	/**
 	 * One timestamp per timed mapping, shared statically. Each is written on press and read on
 	 * release, so every mapping needs its own field.
@@ -233,6 +247,7 @@ public class MiraculerModKeyMappings {
 		event.register(H);
 		event.register(AKUMA_AMOK);
 		event.register(O_ON_KEY_PRESSED);
+		event.register(RENOUNCE_AMOK_AKUMA);
 	}
 
 	/**
@@ -258,6 +273,7 @@ public class MiraculerModKeyMappings {
 				H.m_90859_();
 				AKUMA_AMOK.m_90859_();
 				O_ON_KEY_PRESSED.m_90859_();
+				RENOUNCE_AMOK_AKUMA.m_90859_();
 			}
 		}
 	}

@@ -482,6 +482,11 @@ public class MiraculerModItems {
 	public static final RegistryObject<Item> BLUE_SHADOW_CHESTPLATE = REGISTRY.register("blue_shadow_chestplate", () -> new ShadowCockItem.Chestplate());
 	public static final RegistryObject<Item> BLUE_SHADOW_LEGGINGS = REGISTRY.register("blue_shadow_leggings", () -> new ShadowCockItem.Leggings());
 	public static final RegistryObject<Item> BLUE_SHADOW_BOOTS = REGISTRY.register("blue_shadow_boots", () -> new ShadowCockItem.Boots());
+	// Older names of the same four entries, used by AmokReleaseProcedure (003).
+	public static final RegistryObject<Item> SHADOW_COCK_HELMET = BLUE_SHADOW_HELMET;
+	public static final RegistryObject<Item> SHADOW_COCK_CHESTPLATE = BLUE_SHADOW_CHESTPLATE;
+	public static final RegistryObject<Item> SHADOW_COCK_LEGGINGS = BLUE_SHADOW_LEGGINGS;
+	public static final RegistryObject<Item> SHADOW_COCK_BOOTS = BLUE_SHADOW_BOOTS;
 	public static final RegistryObject<Item> MISTER_PAVONIS_HELMET = REGISTRY.register("mister_pavonis_helmet", () -> new MisterPavonisItem.Helmet());
 	public static final RegistryObject<Item> MISTER_PAVONIS_CHESTPLATE = REGISTRY.register("mister_pavonis_chestplate", () -> new MisterPavonisItem.Chestplate());
 	public static final RegistryObject<Item> MISTER_PAVONIS_LEGGINGS = REGISTRY.register("mister_pavonis_leggings", () -> new MisterPavonisItem.Leggings());

@@ -1,17 +1,22 @@
 package net.mcreator.miraculer.init;
 
 import net.mcreator.miraculer.entity.AkumaEntity;
+import net.mcreator.miraculer.entity.AkumaMask2Entity;
 import net.mcreator.miraculer.entity.AkumaMaskEntity;
 import net.mcreator.miraculer.entity.AmokEntity;
 import net.mcreator.miraculer.entity.AmokMaskEntity;
+import net.mcreator.miraculer.entity.BubbleEntity;
+import net.mcreator.miraculer.entity.BubblerWeaponEntity;
 import net.mcreator.miraculer.entity.Butterfly1Entity;
 import net.mcreator.miraculer.entity.CandymanEntity;
 import net.mcreator.miraculer.entity.CarapaceBlockingShieldEntity;
 import net.mcreator.miraculer.entity.CataclysmedCandymanEntity;
 import net.mcreator.miraculer.entity.CataclysmedKuroNekoEntity;
 import net.mcreator.miraculer.entity.CataclysmedSentimothEntity;
+import net.mcreator.miraculer.entity.DaizziEntity;
 import net.mcreator.miraculer.entity.DuusuEntity;
 import net.mcreator.miraculer.entity.FeatherEntity;
+import net.mcreator.miraculer.entity.FluffEntity;
 import net.mcreator.miraculer.entity.FoxFlute2MirageEntity;
 import net.mcreator.miraculer.entity.FoxFlute3MirageEntity;
 import net.mcreator.miraculer.entity.FoxFlute4MirageEntity;
@@ -20,6 +25,7 @@ import net.mcreator.miraculer.entity.FoxFluteMirageEntity;
 import net.mcreator.miraculer.entity.JadeBlockingShieldEntity;
 import net.mcreator.miraculer.entity.KuroNekoEntity;
 import net.mcreator.miraculer.entity.LadybugYoyoSwingEntity;
+import net.mcreator.miraculer.entity.LaserGunEntity;
 import net.mcreator.miraculer.entity.LuckycharmbowEntity;
 import net.mcreator.miraculer.entity.MirageCellEntity;
 import net.mcreator.miraculer.entity.MirageCreeperEntity;
@@ -30,13 +36,23 @@ import net.mcreator.miraculer.entity.MirageOre2Entity;
 import net.mcreator.miraculer.entity.MirageVillagerEntity;
 import net.mcreator.miraculer.entity.MirageWallEntity;
 import net.mcreator.miraculer.entity.MirageZombieEntity;
+import net.mcreator.miraculer.entity.MonarchFoxFluteMirageEntity;
+import net.mcreator.miraculer.entity.MouseJumpingRopeLasso1Entity;
+import net.mcreator.miraculer.entity.MouseJumpingRopeLasso2Entity;
+import net.mcreator.miraculer.entity.MulloEntity;
+import net.mcreator.miraculer.entity.Multitude2Entity;
 import net.mcreator.miraculer.entity.NoorooEntity;
+import net.mcreator.miraculer.entity.PhoneEntity;
+import net.mcreator.miraculer.entity.PigeonEntity;
 import net.mcreator.miraculer.entity.PlaggEntity;
 import net.mcreator.miraculer.entity.PollenEntity;
 import net.mcreator.miraculer.entity.SentimothEntity;
+import net.mcreator.miraculer.entity.ShadowMothAkumaEntity;
 import net.mcreator.miraculer.entity.ShellTerEntity;
 import net.mcreator.miraculer.entity.SpinningTopEntity;
+import net.mcreator.miraculer.entity.StomppEntity;
 import net.mcreator.miraculer.entity.StringEntity;
+import net.mcreator.miraculer.entity.StyleStaffEntity;
 import net.mcreator.miraculer.entity.TikkiEntity;
 import net.mcreator.miraculer.entity.TrixxEntity;
 import net.mcreator.miraculer.entity.WayzzEntity;
@@ -183,6 +199,38 @@ public class MiraculerModEntities {
 	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Butterfly1Entity::new).m_20699_(0.3f, 0.6f));
     public static final RegistryObject<EntityType<AkumaMaskEntity>> AKUMA_MASK = register("akuma_mask", EntityType.Builder.<AkumaMaskEntity>m_20704_(AkumaMaskEntity::new, MobCategory.MONSTER)
 	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AkumaMaskEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<FluffEntity>> FLUFF = register("fluff", EntityType.Builder.<FluffEntity>m_20704_(FluffEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FluffEntity::new).m_20719_().m_20699_(0.68f, 1f));
+    public static final RegistryObject<EntityType<MulloEntity>> MULLO = register("mullo", EntityType.Builder.<MulloEntity>m_20704_(MulloEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MulloEntity::new).m_20719_().m_20699_(0.68f, 1f));
+    public static final RegistryObject<EntityType<DaizziEntity>> DAIZZI = register("daizzi", EntityType.Builder.<DaizziEntity>m_20704_(DaizziEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DaizziEntity::new).m_20719_().m_20699_(0.68f, 1f));
+    public static final RegistryObject<EntityType<StomppEntity>> STOMPP = register("stompp", EntityType.Builder.<StomppEntity>m_20704_(StomppEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(StomppEntity::new).m_20719_().m_20699_(0.68f, 1f));
+    public static final RegistryObject<EntityType<PigeonEntity>> PIGEON = register("pigeon", EntityType.Builder.<PigeonEntity>m_20704_(PigeonEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PigeonEntity::new).m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BubbleEntity>> BUBBLE = register("bubble", EntityType.Builder.<BubbleEntity>m_20704_(BubbleEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BubbleEntity::new).m_20719_().m_20699_(5.5f, 5.5f));
+    public static final RegistryObject<EntityType<Multitude2Entity>> MULTITUDE = register("multitude", EntityType.Builder.<Multitude2Entity>m_20704_(Multitude2Entity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Multitude2Entity::new).m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<ShadowMothAkumaEntity>> SHADOW_MOTH_AKUMA = register("shadow_moth_akuma", EntityType.Builder.<ShadowMothAkumaEntity>m_20704_(ShadowMothAkumaEntity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ShadowMothAkumaEntity::new).m_20699_(0.3f, 0.6f));
+    public static final RegistryObject<EntityType<AkumaMask2Entity>> AKUMA_MASK_2 = register("akuma_mask_2", EntityType.Builder.<AkumaMask2Entity>m_20704_(AkumaMask2Entity::new, MobCategory.MONSTER)
+	.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AkumaMask2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BubblerWeaponEntity>> BUBBLER_WEAPON = register("projectile_bubbler_weapon",
+	    EntityType.Builder.<BubblerWeaponEntity>m_20704_(BubblerWeaponEntity::new, MobCategory.MISC).setCustomClientFactory(BubblerWeaponEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<MonarchFoxFluteMirageEntity>> MONARCH_FOX_FLUTE_MIRAGE = register("projectile_monarch_fox_flute_mirage",
+	    EntityType.Builder.<MonarchFoxFluteMirageEntity>m_20704_(MonarchFoxFluteMirageEntity::new, MobCategory.MISC).setCustomClientFactory(MonarchFoxFluteMirageEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<MouseJumpingRopeLasso1Entity>> MOUSE_JUMPING_ROPE_LASSO_1 = register("projectile_mouse_jumping_rope_lasso_1",
+	    EntityType.Builder.<MouseJumpingRopeLasso1Entity>m_20704_(MouseJumpingRopeLasso1Entity::new, MobCategory.MISC).setCustomClientFactory(MouseJumpingRopeLasso1Entity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<MouseJumpingRopeLasso2Entity>> MOUSE_JUMPING_ROPE_LASSO_2 = register("projectile_mouse_jumping_rope_lasso_2",
+	    EntityType.Builder.<MouseJumpingRopeLasso2Entity>m_20704_(MouseJumpingRopeLasso2Entity::new, MobCategory.MISC).setCustomClientFactory(MouseJumpingRopeLasso2Entity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<LaserGunEntity>> LASER_GUN = register("projectile_laser_gun",
+	    EntityType.Builder.<LaserGunEntity>m_20704_(LaserGunEntity::new, MobCategory.MISC).setCustomClientFactory(LaserGunEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<StyleStaffEntity>> STYLE_STAFF = register("projectile_style_staff",
+	    EntityType.Builder.<StyleStaffEntity>m_20704_(StyleStaffEntity::new, MobCategory.MISC).setCustomClientFactory(StyleStaffEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<PhoneEntity>> PHONE = register("projectile_phone",
+	    EntityType.Builder.<PhoneEntity>m_20704_(PhoneEntity::new, MobCategory.MISC).setCustomClientFactory(PhoneEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
     /**
      * Registers a type lazily. The builder is captured now, but m_20712_ runs only when the
@@ -238,6 +286,15 @@ public class MiraculerModEntities {
 	    // When adding a new MONSTER entity type, add its init call here, its attribute entry in
 	    // registerAttributes, and its RegistryObject field, so all three lists stay in step.
 	    AkumaMaskEntity.init();
+	    FluffEntity.init();
+	    MulloEntity.init();
+	    DaizziEntity.init();
+	    StomppEntity.init();
+	    PigeonEntity.init();
+	    BubbleEntity.init();
+	    Multitude2Entity.init();
+	    ShadowMothAkumaEntity.init();
+	    AkumaMask2Entity.init();
 	});
     }
 
@@ -284,5 +341,14 @@ public class MiraculerModEntities {
 	// This list matches the init list one to one. Projectile (MISC) types are deliberately absent
 	// from both.
 	event.put(AKUMA_MASK.get(), AkumaMaskEntity.createAttributes().m_22265_());
+	event.put(FLUFF.get(), FluffEntity.createAttributes().m_22265_());
+	event.put(MULLO.get(), MulloEntity.createAttributes().m_22265_());
+	event.put(DAIZZI.get(), DaizziEntity.createAttributes().m_22265_());
+	event.put(STOMPP.get(), StomppEntity.createAttributes().m_22265_());
+	event.put(PIGEON.get(), PigeonEntity.createAttributes().m_22265_());
+	event.put(BUBBLE.get(), BubbleEntity.createAttributes().m_22265_());
+	event.put(MULTITUDE.get(), Multitude2Entity.createAttributes().m_22265_());
+	event.put(SHADOW_MOTH_AKUMA.get(), ShadowMothAkumaEntity.createAttributes().m_22265_());
+	event.put(AKUMA_MASK_2.get(), AkumaMask2Entity.createAttributes().m_22265_());
     }
 }

@@ -47,6 +47,11 @@ public class AllianceCommandsProcedure {
 		execute(null, world, x, y, z, entity, text);
 	}
 
+	/** The Y key's call: there is no chat line, so no phrase can match. */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(null, world, x, y, z, entity, null);
+	}
+
 	/**
 	 * Matching is case-insensitive substring search, so "CHANGE my Avatar" triggers, and so does
 	 * any longer word containing the keywords; both command groups can fire from one message.

@@ -4,6 +4,7 @@ package net.minecraft.commands.arguments;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -16,7 +17,7 @@ public class MessageArgument implements ArgumentType<String> {
 	}
 
 	/** getMessage */
-	public static Component m_96835_(CommandContext<CommandSourceStack> context, String name) {
+	public static Component m_96835_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return Component.m_237113_(context.getArgument(name, String.class));
 	}
 

@@ -8,8 +8,9 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.scores.Scoreboard;
 
 /** A dimension on the server. */
-public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
+public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
 	private final MinecraftServer server;
+	private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
 		super(dimension, levelData, false);
@@ -34,5 +35,10 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
 	@Override
 	public ServerLevel m_6018_() {
 		return this;
+	}
+
+	/** getDataStorage */
+	public net.minecraft.world.level.storage.DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 }

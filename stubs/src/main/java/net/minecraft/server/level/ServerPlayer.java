@@ -74,4 +74,20 @@ public class ServerPlayer extends Player {
 			}
 		return n;
 	}
+
+	/** drop (the drop key): the held stack leaves the hand when its item lets it */
+	public boolean m_182294_(boolean fullStack) {
+		net.minecraft.world.item.ItemStack stack = m_150109_().m_36056_();
+		if (stack.m_41619_() || !stack.m_41720_().onDroppedByPlayer(stack, this))
+			return false;
+		net.minecraft.world.item.ItemStack dropped = stack.m_41777_();
+		if (fullStack || stack.m_41613_() <= 1)
+			m_150109_().f_35974_.set(m_150109_().f_35977_, net.minecraft.world.item.ItemStack.f_41583_);
+		else {
+			stack.m_41774_(1);
+			dropped.m_41764_(1);
+		}
+		m_36176_(dropped, true);
+		return true;
+	}
 }

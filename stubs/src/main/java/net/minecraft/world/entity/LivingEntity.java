@@ -251,9 +251,65 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
+
 	/** startUsingItem */
 	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_6117_())
+			return;
 		this.usedHand = hand;
+		this.useItem = stack;
+		this.useItemRemaining = stack.m_41720_().m_8105_(stack);
+	}
+
+	/** isUsingItem */
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	/** getUseItem */
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	/** getUseItemRemainingTicks */
+	public int m_21212_() {
+		return useItemRemaining;
+	}
+
+	/** releaseUsingItem: the use key is let go; the item hears how much use time was left */
+	public void m_5810_() {
+		if (!m_6117_())
+			return;
+		ItemStack stack = useItem;
+		int left = useItemRemaining;
+		m_21253_();
+		stack.m_41720_().m_5551_(stack, f_19853_, this, left);
+	}
+
+	/** completeUsingItem: the use ran its full time (eating is done) */
+	public void completeUsingItem() {
+		if (!m_6117_())
+			return;
+		ItemStack stack = useItem;
+		InteractionHand hand = usedHand;
+		m_21253_();
+		ItemStack result = stack.m_41720_().m_5922_(stack, f_19853_, this);
+		m_21008_(hand, result.m_41619_() ? ItemStack.f_41583_ : result);
+	}
+
+	/** One tick of holding the use key. */
+	public void holdUseKey() {
+		if (m_6117_())
+			useItemRemaining--;
+	}
+
+	/** stopUsingItem */
+	public void m_21253_() {
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
 	}
 
 	/** getUsedItemHand */

@@ -147,6 +147,40 @@ public final class ItemStack {
 		return !m_41619_() && m_41776_() > 0;
 	}
 
+	/** save: the stack as a tag (id, Count, Damage, tag, Enchantments) */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		out.m_128405_("Count", m_41613_());
+		if (damage > 0)
+			out.m_128405_("Damage", damage);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		if (!enchantments.isEmpty()) {
+			CompoundTag ench = new CompoundTag();
+			enchantments.forEach((e, level) -> ench.m_128405_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(e)), level));
+			out.m_128365_("Enchantments", ench);
+		}
+		return out;
+	}
+
+	/** of: a stack from a tag written by save; empty for an unknown item */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(in.m_128461_("id").isEmpty() ? "air" : in.m_128461_("id")));
+		if (item == null || item == Items.f_41852_)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+		stack.damage = in.m_128451_("Damage");
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		CompoundTag ench = in.m_128469_("Enchantments");
+		for (String id : ench.m_128431_()) {
+			net.minecraft.world.item.enchantment.Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new net.minecraft.resources.ResourceLocation(id));
+			if (e != null)
+				stack.enchantments.put(e, ench.m_128451_(id));
+		}
+		return stack;
+	}
+
 	@Override
 	public String toString() {
 		if (m_41619_())

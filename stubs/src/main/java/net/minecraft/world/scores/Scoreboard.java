@@ -31,4 +31,17 @@ public class Scoreboard {
 		scores.getOrDefault(holder, Map.of()).forEach((o, s) -> out.put(o.m_83320_(), s.m_83400_()));
 		return out;
 	}
+
+	private final Map<String, String> teams = new LinkedHashMap<>();
+
+	/** addPlayerToTeam (the team is made when first named) */
+	public boolean m_6546_(String holder, String team) {
+		teams.put(holder, team);
+		return true;
+	}
+
+	/** The team a holder is in, or null. */
+	public String teamOf(String holder) {
+		return teams.get(holder);
+	}
 }

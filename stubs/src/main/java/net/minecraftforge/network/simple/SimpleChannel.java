@@ -43,6 +43,12 @@ public class SimpleChannel {
 		Host.queue(deliver(message, NetworkDirection.PLAY_TO_SERVER));
 	}
 
+	/** Sends a message from the server to the clients the target names. */
+	public <M> void send(net.minecraftforge.network.PacketDistributor.PacketTarget target, M message) {
+		if (target.reachesClient())
+			Host.queue(deliver(message, NetworkDirection.PLAY_TO_CLIENT));
+	}
+
 	@SuppressWarnings("unchecked")
 	private <M> Runnable deliver(M message, NetworkDirection direction) {
 		Registration<M> reg = (Registration<M>) byType.get(message.getClass());

@@ -35,4 +35,13 @@ public abstract class AbstractWidget extends GuiComponent {
 	/** onClick: what a click does */
 	public void m_5716_(double mouseX, double mouseY) {
 	}
+
+	/** render: the stand-in draws nothing */
+	public void m_6305_(com.mojang.blaze3d.vertex.PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+	}
+
+	/** keyPressed */
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		return false;
+	}
 }

@@ -15,6 +15,7 @@ public class Blocks {
 	public static final Block f_50627_ = register("cave_air", Material.f_76296_);
 	public static final Block f_50628_ = register("bubble_column", Material.f_76305_);
 	public static final Block f_50070_ = register("wither_rose", Material.f_76300_);
+	public static final Block f_50074_ = register("gold_block", Material.f_76279_);
 	public static final Block f_50075_ = register("iron_block", Material.f_76279_);
 	public static final Block f_50080_ = register("obsidian", Material.f_76278_);
 	public static final Block f_50203_ = register("redstone_block", Material.f_76279_);

@@ -63,6 +63,11 @@ public class BlockEntity implements ICapabilityProvider {
 		return persistentData;
 	}
 
+	/** getTileData: Forge 1.18's name of getPersistentData */
+	public CompoundTag getTileData() {
+		return persistentData;
+	}
+
 	/** Forge: none by default; a block entity with slots answers the item handler capability. */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

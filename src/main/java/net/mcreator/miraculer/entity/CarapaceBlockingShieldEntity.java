@@ -1,0 +1,68 @@
+package net.mcreator.miraculer.entity;
+
+import net.mcreator.miraculer.init.MiraculerModEntities;
+import net.mcreator.miraculer.init.MiraculerModItems;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The thrown Carapace shield. It is drawn as the carapace_blocking_shield item, leaves nothing to
+ * pick up, and is discarded once it is stuck in the ground.
+ */
+public class CarapaceBlockingShieldEntity extends AbstractArrow implements ItemSupplier {
+	public CarapaceBlockingShieldEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(MiraculerModEntities.CARAPACE_BLOCKING_SHIELD.get(), world);
+	}
+
+	public CarapaceBlockingShieldEntity(EntityType<? extends CarapaceBlockingShieldEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public CarapaceBlockingShieldEntity(EntityType<? extends CarapaceBlockingShieldEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(MiraculerModItems.CARAPACE_BLOCKING_SHIELD.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	/**
+	 * Shoots a new projectile owned by the entity along its look direction, at twice the power.
+	 */
+	public static CarapaceBlockingShieldEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		CarapaceBlockingShieldEntity entityarrow = new CarapaceBlockingShieldEntity(MiraculerModEntities.CARAPACE_BLOCKING_SHIELD.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.miraculer.item;
+
+import net.mcreator.miraculer.init.MiraculerModTabs;
+import net.mcreator.miraculer.procedures.AlliancePower1Procedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class AllianceRingOnAdrienItem extends Item {
+	public AllianceRingOnAdrienItem() {
+		super(new Item.Properties().m_41491_(MiraculerModTabs.TAB_MIRACULOUSES).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Sends the Akuma alert to every ring carrier.
+		AlliancePower1Procedure.execute(world, x, y, z, entity);
+		return ar;
+	}
+}

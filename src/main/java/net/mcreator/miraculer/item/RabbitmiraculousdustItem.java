@@ -1,0 +1,11 @@
+package net.mcreator.miraculer.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class RabbitmiraculousdustItem extends Item {
+	public RabbitmiraculousdustItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}

@@ -1,0 +1,74 @@
+package net.mcreator.miraculer.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.miraculer.MiraculerMod;
+import net.mcreator.miraculer.procedures.GrayChosenProcedure;
+import net.mcreator.miraculer.procedures.YellowChosenProcedure;
+import net.mcreator.miraculer.world.inventory.BeecamoMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent to the server when one of the two areas of the bee camouflage screen is pressed; each one
+ * stores the chosen bee camouflage. Runs on both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BeecamoButtonMessage {
+	int buttonID, x, y, z;
+
+	public BeecamoButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BeecamoButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public static void buffer(BeecamoButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(BeecamoButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = BeecamoMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			GrayChosenProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			YellowChosenProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MiraculerMod.addNetworkMessage(BeecamoButtonMessage.class, BeecamoButtonMessage::buffer, BeecamoButtonMessage::new, BeecamoButtonMessage::handler);
+	}
+}

@@ -1,0 +1,86 @@
+package net.mcreator.miraculer.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.miraculer.MiraculerMod;
+import net.mcreator.miraculer.procedures.Gray1Procedure;
+import net.mcreator.miraculer.procedures.Grey2Procedure;
+import net.mcreator.miraculer.procedures.PinkEvoProcedure;
+import net.mcreator.miraculer.procedures.WhiteProcedure;
+import net.mcreator.miraculer.procedures.YellowEvoProcedure;
+import net.mcreator.miraculer.world.inventory.Bunny2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent to the server when a button of the rabbit camouflage screen is pressed; each one stores the
+ * chosen rabbit camouflage. Runs on both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Bunny2ButtonMessage {
+	int buttonID, x, y, z;
+
+	public Bunny2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Bunny2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public static void buffer(Bunny2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Bunny2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = Bunny2Menu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			Gray1Procedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			PinkEvoProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			Grey2Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			YellowEvoProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			WhiteProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MiraculerMod.addNetworkMessage(Bunny2ButtonMessage.class, Bunny2ButtonMessage::buffer, Bunny2ButtonMessage::new, Bunny2ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.miraculer.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.miraculer.MiraculerMod;
+import net.mcreator.miraculer.procedures.KuroNekoChooseProcedure;
+import net.mcreator.miraculer.procedures.SentimothChooseProcedure;
+import net.mcreator.miraculer.world.inventory.SentimonsterchooseMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent to the server when a button of the sentimonster screen is pressed; each one stamps the held
+ * item with the chosen sentimonster. Candy-Man (0) has no procedure and does nothing more. Runs on
+ * both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SentimonsterchooseButtonMessage {
+	int buttonID, x, y, z;
+
+	public SentimonsterchooseButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public SentimonsterchooseButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public static void buffer(SentimonsterchooseButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SentimonsterchooseButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = SentimonsterchooseMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 1) {
+			SentimothChooseProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			KuroNekoChooseProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MiraculerMod.addNetworkMessage(SentimonsterchooseButtonMessage.class, SentimonsterchooseButtonMessage::buffer, SentimonsterchooseButtonMessage::new, SentimonsterchooseButtonMessage::handler);
+	}
+}

@@ -1,0 +1,22 @@
+// Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+/** Data a level keeps with its save. */
+public abstract class SavedData {
+	private boolean dirty;
+
+	/** save */
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	/** setDirty */
+	public void m_77762_() {
+		dirty = true;
+	}
+
+	/** isDirty */
+	public boolean m_77764_() {
+		return dirty;
+	}
+}
