@@ -267,6 +267,15 @@ public class Session implements Function<String, String> {
 			box.m_94164_(a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : "");
 		});
 		actions.put("toggle", a -> widget(a, Checkbox.class).m_5716_(0, 0));
+		actions.put("put", a -> {
+			if (player.f_36096_ == player.f_36095_)
+				throw new IllegalStateException("no menu is open");
+			int n = Integer.parseInt(arg(a, 1));
+			if (n < 0 || n >= player.f_36096_.f_38839_.size())
+				throw new IllegalArgumentException("the menu has no slot " + n);
+			player.f_36096_.m_38853_(n).m_5852_(player.m_21205_().m_41777_());
+			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		});
 		actions.put("close", a -> {
 			if (client.f_91080_ == null)
 				throw new IllegalStateException("no screen is open");
@@ -277,6 +286,7 @@ public class Session implements Function<String, String> {
 		actions.put("die", a -> die());
 		actions.put("score", a -> server.m_129896_().m_83471_(player.m_6302_(), server.m_129896_().addObjective(arg(a, 1))).m_83402_(Integer.parseInt(arg(a, 2))));
 		actions.put("tag", a -> player.m_20049_(arg(a, 1)));
+		actions.put("data", a -> player.getPersistentData().m_128359_(arg(a, 1), a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : ""));
 		actions.put("team", a -> server.m_129896_().m_6546_(player.m_6302_(), arg(a, 1)));
 		actions.put("effect", a -> {
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(arg(a, 1)));
@@ -562,6 +572,19 @@ public class Session implements Function<String, String> {
 		return out.toString();
 	}
 
+	/** The non-empty slots of a block entity's item handler, if it has one. */
+	private static String contents(net.minecraft.world.level.block.entity.BlockEntity be) {
+		if (be == null)
+			return "";
+		StringJoiner out = new StringJoiner(", ", " holding {", "}");
+		be.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> {
+			for (int i = 0; i < h.getSlots(); i++)
+				if (!h.getStackInSlot(i).m_41619_())
+					out.add(i + ": " + h.getStackInSlot(i));
+		});
+		return out.length() == " holding {}".length() ? "" : out.toString();
+	}
+
 	private void state() {
 		Player p = player;
 		Console.print(String.format("player %s at %.1f %.1f %.1f in %s, health %.1f/%.1f, xp level %d", p.m_6302_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), p.f_19853_.m_46472_().m_135782_(), p.m_21223_(), p.m_21233_(), p.f_36078_));
@@ -592,7 +615,7 @@ public class Session implements Function<String, String> {
 		Console.print("entities: " + (ents.length() == 0 ? "none" : ents));
 		StringJoiner blocks = new StringJoiner("; ");
 		for (ServerLevel level : server.m_129785_())
-			level.placedBlocks().forEach((pos, st) -> blocks.add(pos + " " + st));
+			level.placedBlocks().forEach((pos, st) -> blocks.add(pos + " " + st + contents(level.m_7702_(pos))));
 		Console.print("blocks: " + (blocks.length() == 0 ? "none set" : blocks));
 	}
 }

@@ -14,8 +14,14 @@ public class ClientLevel extends Level {
 	private final Level server;
 
 	public ClientLevel(Level server) {
-		super(server.m_46472_(), server.m_6106_(), true);
+		super(server.m_46472_(), new net.minecraft.world.level.storage.LevelData(new net.minecraft.world.level.GameRules()), true);
 		this.server = server;
+	}
+
+	/** The client's clock follows the server's. */
+	@Override
+	public long m_46467_() {
+		return server.m_46467_();
 	}
 
 	/** No server on the client side. */
