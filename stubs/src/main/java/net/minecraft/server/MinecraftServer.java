@@ -30,6 +30,26 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
+		loadDimensions();
+	}
+
+	/** The data packs' dimensions (data/&lt;ns&gt;/dimension/&lt;path&gt;.json on the class path): each a level of its own, all air. */
+	private void loadDimensions() {
+		try {
+			for (java.net.URL data : java.util.Collections.list(getClass().getClassLoader().getResources("data"))) {
+				java.io.File[] namespaces = "file".equals(data.getProtocol()) ? new java.io.File(data.toURI()).listFiles() : null;
+				for (java.io.File ns : namespaces == null ? new java.io.File[0] : namespaces) {
+					java.io.File[] files = new java.io.File(ns, "dimension").listFiles((dir, name) -> name.endsWith(".json"));
+					for (java.io.File f : files == null ? new java.io.File[0] : files) {
+						ResourceKey<Level> key = ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new net.minecraft.resources.ResourceLocation(ns.getName(), f.getName().replace(".json", "")));
+						if (!levels.containsKey(key))
+							levels.put(key, new ServerLevel(this, key, levelData));
+					}
+				}
+			}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("can't read the data packs' dimensions", e);
+		}
 	}
 
 	/** getCommands */

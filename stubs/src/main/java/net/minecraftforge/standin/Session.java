@@ -245,7 +245,7 @@ public class Session implements Function<String, String> {
 		actions.put("useon", a -> useOn(pos(a, 1)));
 		actions.put("hit", a -> hit(pos(a, 1)));
 		actions.put("place", a -> {
-			Block block = ForgeRegistries.BLOCKS.getValue(id(arg(a, 1)));
+			Block block = ForgeRegistries.BLOCKS.getValue(id(ForgeRegistries.BLOCKS, arg(a, 1)));
 			if (block == null)
 				throw new IllegalArgumentException("unknown block " + a[1]);
 			player.f_19853_.m_7731_(pos(a, 2), block.m_49966_(), 3);
@@ -286,12 +286,18 @@ public class Session implements Function<String, String> {
 		actions.put("die", a -> die());
 		actions.put("score", a -> server.m_129896_().m_83471_(player.m_6302_(), server.m_129896_().addObjective(arg(a, 1))).m_83402_(Integer.parseInt(arg(a, 2))));
 		actions.put("tag", a -> player.m_20049_(arg(a, 1)));
-		actions.put("data", a -> player.getPersistentData().m_128359_(arg(a, 1), a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : ""));
+		actions.put("data", a -> {
+			String text = a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : "";
+			if (text.equals("true") || text.equals("false"))
+				player.getPersistentData().m_128379_(arg(a, 1), Boolean.parseBoolean(text));
+			else
+				player.getPersistentData().m_128359_(arg(a, 1), text);
+		});
 		actions.put("team", a -> server.m_129896_().m_6546_(player.m_6302_(), arg(a, 1)));
 		actions.put("effect", a -> {
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(arg(a, 1)));
 			if (effect == null)
-				effect = ForgeRegistries.MOB_EFFECTS.getValue(id(arg(a, 1)));
+				effect = ForgeRegistries.MOB_EFFECTS.getValue(id(ForgeRegistries.MOB_EFFECTS, arg(a, 1)));
 			if (effect == null)
 				throw new IllegalArgumentException("unknown effect " + a[1]);
 			player.m_7292_(new MobEffectInstance(effect, Integer.parseInt(arg(a, 2)), a.length > 3 ? Integer.parseInt(a[3]) : 0));
@@ -301,6 +307,9 @@ public class Session implements Function<String, String> {
 			if (rule == null || !rule.setFromText(arg(a, 2)))
 				throw new IllegalArgumentException("unknown game rule or value: " + a[1] + " " + (a.length > 2 ? a[2] : ""));
 		});
+		actions.put("dimension", a -> changeDimension(a));
+		actions.put("sneak", a -> player.m_20260_(!"off".equals(a.length > 1 ? a[1] : "on")));
+		actions.put("advancement", a -> player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation(arg(a, 1)))).setDone(true));
 		actions.put("state", a -> state());
 	}
 
@@ -310,16 +319,16 @@ public class Session implements Function<String, String> {
 		return a[i];
 	}
 
-	/** An id; a bare name is looked up in the mod first, then in the game. */
-	private static ResourceLocation id(String name) {
+	/** An id in a registry; a bare name is looked up in the mod first, then in the game. */
+	private static ResourceLocation id(net.minecraftforge.registries.IForgeRegistry<?> registry, String name) {
 		if (name.contains(":"))
 			return new ResourceLocation(name);
 		ResourceLocation mod = new ResourceLocation("miraculer", name);
-		return ForgeRegistries.ITEMS.containsKey(mod) || ForgeRegistries.BLOCKS.containsKey(mod) || ForgeRegistries.ENTITIES.containsKey(mod) || ForgeRegistries.MOB_EFFECTS.containsKey(mod) ? mod : new ResourceLocation(name);
+		return registry.containsKey(mod) ? mod : new ResourceLocation(name);
 	}
 
 	private static Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(id(name));
+		Item item = ForgeRegistries.ITEMS.getValue(id(ForgeRegistries.ITEMS, name));
 		if (item == null)
 			throw new IllegalArgumentException("unknown item " + name);
 		return item;
@@ -436,7 +445,7 @@ public class Session implements Function<String, String> {
 	}
 
 	private void spawn(String[] a) {
-		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(arg(a, 1)));
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(ForgeRegistries.ENTITIES, arg(a, 1)));
 		if (type == null)
 			throw new IllegalArgumentException("unknown entity " + a[1]);
 		ServerLevel level = player.m_9236_();
@@ -537,6 +546,20 @@ public class Session implements Function<String, String> {
 		Console.print("ticked " + count + ", game time " + server.m_129783_().m_46467_());
 	}
 
+	/** The player goes into another dimension of the server (as the game's "execute in <id> run tp" would), at the same or the given position. */
+	private void changeDimension(String[] a) {
+		ServerLevel to = server.m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new ResourceLocation(arg(a, 1))));
+		if (to == null)
+			throw new IllegalArgumentException("the server has no dimension " + a[1]);
+		ServerLevel from = player.m_9236_();
+		from.removeEntity(player);
+		if (a.length > 4)
+			player.m_6034_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+		to.m_7967_(player);
+		makeClientPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.m_46472_(), to.m_46472_()));
+	}
+
 	/** The player dies and comes back: a new player entity, made from the old one, at the world spawn. */
 	private void die() {
 		player.m_6667_(DamageSource.f_19318_);
@@ -606,12 +629,14 @@ public class Session implements Function<String, String> {
 		for (Object provider : p.attachedCapabilities())
 			if (provider instanceof net.minecraftforge.common.capabilities.ICapabilitySerializable<?> saved && saved.serializeNBT() instanceof net.minecraft.nbt.CompoundTag vars)
 				Console.print("variables (not default): " + nonDefault(vars));
+		for (ServerLevel level : server.m_129785_())
+			level.m_8895_().all().forEach((name, saved) -> Console.print("saved data " + name + " in " + level.m_46472_().m_135782_() + " (not default): " + nonDefault(saved.m_7176_(new net.minecraft.nbt.CompoundTag()))));
 		Console.print("screen: " + (client.f_91080_ == null ? "none" : client.f_91080_));
 		StringJoiner ents = new StringJoiner("; ");
 		for (ServerLevel level : server.m_129785_())
 			for (Entity e : level.entities())
 				if (e != p)
-					ents.add(e + " in " + level.m_46472_().m_135782_());
+					ents.add(e + " in " + level.m_46472_().m_135782_() + (e instanceof LivingEntity l && !l.m_21220_().isEmpty() ? ", effects " + l.m_21220_() : ""));
 		Console.print("entities: " + (ents.length() == 0 ? "none" : ents));
 		StringJoiner blocks = new StringJoiner("; ");
 		for (ServerLevel level : server.m_129785_())

@@ -52,13 +52,13 @@ public class MiraculousDieProcedure {
 	}
 
 	/**
-	 * Only acts on a player whose persistent "transfrom" flag is exactly "on". Any other value, or
+	 * Only acts on a player whose persistent "transform" flag is exactly "on". Any other value, or
 	 * a missing string, does nothing.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player && (entity.getPersistentData().m_128461_("transfrom")).equals("on"))) {
+		if ((entity instanceof Player && (entity.getPersistentData().m_128461_("transform")).equals("on"))) {
 			// The two reset procedures run before the game-rule check, so they apply even when
 			// that rule is on and nothing else happens.
 			DefaultCamoProcedure.execute(entity);
@@ -68,7 +68,7 @@ public class MiraculousDieProcedure {
 			if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_)) {
 				// The flag is cleared before any commands run, so a second drop event for the same
 				// player does not repeat the item swap until the flag is set to "on" again.
-				entity.getPersistentData().m_128359_("transfrom", "off");
+				entity.getPersistentData().m_128359_("transform", "off");
 				Vec3 _center = new Vec3(x, y, z);
 				// The box grows 7.5 blocks each way from a zero-size box, giving a 15-block cube
 				// around the death point. It matches every entity type, and the result is sorted

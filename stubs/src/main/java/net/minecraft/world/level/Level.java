@@ -176,7 +176,8 @@ public abstract class Level implements LevelAccessor {
 
 	/** scheduleTick: the block's tick hook runs after the delay, if the block is still there */
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
+		if (!clientSide)
+			scheduledTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
 	}
 
 	/** The blocks set in this level, by position. */

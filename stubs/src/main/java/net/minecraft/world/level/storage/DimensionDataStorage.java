@@ -18,4 +18,9 @@ public class DimensionDataStorage {
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) {
 		return (T) cache.computeIfAbsent(name, n -> factory.get());
 	}
+
+	/** the saved data kept so far, by name (the stand-in's, for the launcher's state) */
+	public Map<String, SavedData> all() {
+		return cache;
+	}
 }
