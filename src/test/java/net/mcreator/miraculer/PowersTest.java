@@ -148,6 +148,23 @@ class PowersTest {
 	}
 
 	@Test
+	void rabbitDetransformsByChatOrWithoutItsMiraculous() {
+		String[] rabbit = { "score RabbitHolder 2", "data transform on", "wear bunny_x_helmet", "wear bunny_x_chestplate", "wear bunny_x_leggings", "wear bunny_x_boots" };
+		String out = play(rabbit, "give rabbit_miraculous", "chat counter clockwise");
+		assertTrue(out.contains("command: scale reset pehkui:block_reach @p[distance=..0.03]"), out);
+		out = play(rabbit, "tick 59");
+		assertFalse(out.contains("-> empty"), out);
+		out = play(rabbit, "tick 62");
+		assertTrue(out.contains("item changed: head 1 miraculer:bunny_x_helmet -> empty"), out);
+	}
+
+	@Test
+	void staffMenuSplitsRabbitNoirApart() {
+		String out = Game.play("wear rabbit_noir_helmet", "wear rabbit_noir_chestplate", "wear rabbit_noir_leggings", "wear rabbit_noir_boots", "give staff", "key M", "click 5");
+		assertTrue(out.contains("command: say Fluff, Plagg, Divide!") && out.contains("1 miraculer:staff -> 1 miraculer:camo_black_cat"), out);
+	}
+
+	@Test
 	void powerTimersEndTheTransformation() {
 		String out = play(CAT, "give black_cat_miraculous", "effect miraculer:black_cat_timer 3", "tick 25");
 		assertTrue(out.contains("entity added: #3 miraculer:plagg") && out.contains("item changed: slot 0 1 miraculer:black_cat_miraculous -> 1 miraculer:camo_black_cat"), out);
