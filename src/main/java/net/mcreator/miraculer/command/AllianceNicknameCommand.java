@@ -1,7 +1,5 @@
 package net.mcreator.miraculer.command;
 
-
-
 import net.mcreator.miraculer.procedures.AllianceNicknameProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;

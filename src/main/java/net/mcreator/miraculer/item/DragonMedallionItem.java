@@ -18,9 +18,6 @@ public class DragonMedallionItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Turns the held medallion into the medallion chestplate.
 		ActivateMedallionProcedure.execute(entity);
 		return ar;

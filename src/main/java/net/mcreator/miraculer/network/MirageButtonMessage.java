@@ -69,7 +69,7 @@ public class MirageButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		// Areas 0-1 cover the lower picture, 2-5 the upper right one and 6-8 the upper left one.
-		if (buttonID == 0) {
+		if (buttonID == 0 || buttonID == 1) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openScreen(_ent, new MenuProvider() {
@@ -85,23 +85,7 @@ public class MirageButtonMessage {
 				}, _bpos);
 			}
 		}
-		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MirageBlock2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MirageBlock2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 2) {
+		if (buttonID == 2 || buttonID == 3 || buttonID == 4 || buttonID == 5) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openScreen(_ent, new MenuProvider() {
@@ -117,87 +101,7 @@ public class MirageButtonMessage {
 				}, _bpos);
 			}
 		}
-		if (buttonID == 3) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MirageMob2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MirageMob2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 4) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MirageMob2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MirageMob2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 5) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MirageMob2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MirageMob2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 6) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MiragePlayer2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MiragePlayer2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 7) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("MiragePlayer2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new MiragePlayer2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		}
-		if (buttonID == 8) {
+		if (buttonID == 6 || buttonID == 7 || buttonID == 8) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
 				NetworkHooks.openScreen(_ent, new MenuProvider() {

@@ -1,14 +1,10 @@
 package net.mcreator.miraculer.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.miraculer.MiraculerMod;
-import net.mcreator.miraculer.world.inventory.PeacocksuitMenu;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -52,11 +48,6 @@ public class PeacocksuitButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.f_19853_;
-		HashMap guistate = PeacocksuitMenu.guistate;
-		// security measure to prevent arbitrary chunk generation
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 	}
 
 	@SubscribeEvent

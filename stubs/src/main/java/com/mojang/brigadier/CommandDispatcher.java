@@ -18,12 +18,8 @@ public class CommandDispatcher<S> {
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> node = (LiteralCommandNode<S>) command.build();
-		LiteralCommandNode<S> existing = roots.get(node.getLiteral());
-		if (existing == null)
-			roots.put(node.getLiteral(), node);
-		else
-			node.getChildren().forEach(existing::addChild);
-		return roots.get(node.getLiteral());
+		roots.put(node.getLiteral(), node);
+		return node;
 	}
 
 	/** Whether a command starts with this word. */
@@ -35,27 +31,25 @@ public class CommandDispatcher<S> {
 		StringReader reader = new StringReader(input);
 		String first = reader.readUnquotedString();
 		LiteralCommandNode<S> root = roots.get(first);
-		if (root == null || !root.canUse(source))
+		if (root == null)
 			throw new CommandSyntaxException("Unknown command: " + first);
 		CommandSyntaxException[] last = { null };
-		Integer result = walk(root, reader, source, new HashMap<>(), input, last);
+		Integer result = walk(root, reader, source, new HashMap<>(), last);
 		if (result == null)
 			throw last[0] != null ? last[0] : new CommandSyntaxException("Incorrect argument for command: " + input);
 		return result;
 	}
 
-	private Integer walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> args, String input, CommandSyntaxException[] last) throws CommandSyntaxException {
+	private Integer walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> args, CommandSyntaxException[] last) throws CommandSyntaxException {
 		if (!reader.canRead()) {
 			if (node.getCommand() == null)
 				return null;
-			return node.getCommand().run(new CommandContext<>(source, new HashMap<>(args), input));
+			return node.getCommand().run(new CommandContext<>(source, args));
 		}
 		if (reader.peek() != ' ')
 			return null;
 		int start = reader.getCursor();
 		for (CommandNode<S> child : node.getChildren()) {
-			if (!child.canUse(source))
-				continue;
 			reader.setCursor(start + 1);
 			Map<String, Object> next = new HashMap<>(args);
 			try {
@@ -69,7 +63,7 @@ public class CommandDispatcher<S> {
 				last[0] = e;
 				continue;
 			}
-			Integer result = walk(child, reader, source, next, input, last);
+			Integer result = walk(child, reader, source, next, last);
 			if (result != null)
 				return result;
 		}

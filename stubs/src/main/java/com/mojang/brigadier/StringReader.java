@@ -78,20 +78,4 @@ public class StringReader {
 			throw new CommandSyntaxException("Expected a number, got '" + word + "'");
 		}
 	}
-
-	public int readInt() throws CommandSyntaxException {
-		String word = readUnquotedString();
-		try {
-			return Integer.parseInt(word);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Expected a whole number, got '" + word + "'");
-		}
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		String word = readUnquotedString();
-		if (!word.equals("true") && !word.equals("false"))
-			throw new CommandSyntaxException("Expected true or false, got '" + word + "'");
-		return Boolean.parseBoolean(word);
-	}
 }

@@ -3,14 +3,7 @@ package net.minecraft.client;
 
 /** The client's keyboard. */
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
-	/** setSendRepeatsToGui */
+	/** setSendRepeatsToGui (not used by the stand-in) */
 	public void m_90926_(boolean send) {
-		this.sendRepeatsToGui = send;
-	}
-
-	public boolean sendsRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

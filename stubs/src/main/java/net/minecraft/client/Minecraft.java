@@ -30,11 +30,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** getWindow */
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** setScreen: the old screen is removed, the new one is set up */
 	public void m_91152_(Screen screen) {
 		Screen old = f_91080_;

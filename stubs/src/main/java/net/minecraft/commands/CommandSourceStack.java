@@ -8,31 +8,23 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-/** Who runs a command, where, with which permission. */
+/** Who runs a command and where. */
 public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 position;
-	private final Vec2 rotation;
 	private final ServerLevel level;
-	private final int permission;
-	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
-		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+		this(source, position, level, server, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
+	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, MinecraftServer server, Entity entity, boolean silent) {
 		this.source = source;
 		this.position = position;
-		this.rotation = rotation;
 		this.level = level;
-		this.permission = permission;
-		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
@@ -40,7 +32,7 @@ public class CommandSourceStack {
 
 	/** withSuppressedOutput */
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
+		return new CommandSourceStack(source, position, level, server, entity, true);
 	}
 
 	/** getEntity */
@@ -61,22 +53,6 @@ public class CommandSourceStack {
 	/** getServer */
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permission >= level;
-	}
-
-	/** getTextName */
-	public String m_81368_() {
-		return textName;
-	}
-
-	/** sendSuccess: feedback, unless the output is suppressed */
-	public void m_81354_(Component message, boolean broadcast) {
-		if (!silent)
-			source.m_213846_(message);
 	}
 
 	/** sendFailure */

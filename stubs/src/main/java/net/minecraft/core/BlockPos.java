@@ -40,11 +40,6 @@ public class BlockPos {
 		return m_142082_(0, 1, 0);
 	}
 
-	/** below */
-	public BlockPos m_7495_() {
-		return m_142082_(0, -1, 0);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

@@ -5,7 +5,7 @@ import net.minecraft.util.StringRepresentable;
 
 /** The six directions. */
 public enum Direction implements StringRepresentable {
-	DOWN(Axis.Y, 0, -1, 0), UP(Axis.Y, 0, 1, 0), NORTH(Axis.Z, 0, 0, -1), SOUTH(Axis.Z, 0, 0, 1), WEST(Axis.X, -1, 0, 0), EAST(Axis.X, 1, 0, 0);
+	DOWN(Axis.Y), UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
 
 	/** The three axes. */
 	public enum Axis implements StringRepresentable {
@@ -18,38 +18,14 @@ public enum Direction implements StringRepresentable {
 	}
 
 	private final Axis axis;
-	private final int dx, dy, dz;
 
-	Direction(Axis axis, int dx, int dy, int dz) {
+	Direction(Axis axis) {
 		this.axis = axis;
-		this.dx = dx;
-		this.dy = dy;
-		this.dz = dz;
 	}
 
 	/** getAxis */
 	public Axis m_122434_() {
 		return axis;
-	}
-
-	/** getOpposite */
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
-
-	/** getStepX */
-	public int m_122429_() {
-		return dx;
-	}
-
-	/** getStepY */
-	public int m_122430_() {
-		return dy;
-	}
-
-	/** getStepZ */
-	public int m_122431_() {
-		return dz;
 	}
 
 	/** fromYRot: the horizontal direction an entity with this yaw faces */

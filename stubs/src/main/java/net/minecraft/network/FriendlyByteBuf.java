@@ -1,8 +1,6 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 
@@ -50,20 +48,6 @@ public class FriendlyByteBuf {
 	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
-	}
-
-	/** writeUtf */
-	public FriendlyByteBuf m_130070_(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length).writeBytes(bytes);
-		return this;
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** writeNbt */

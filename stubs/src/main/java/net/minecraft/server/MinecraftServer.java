@@ -21,10 +21,9 @@ public class MinecraftServer {
 	private final LevelData levelData = new LevelData(new GameRules());
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private final ServerFunctionManager functions = new ServerFunctionManager(this);
-	private int tickCount;
 	private final net.minecraft.world.item.crafting.RecipeManager recipes = new net.minecraft.world.item.crafting.RecipeManager();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
@@ -102,11 +101,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** One server tick: ServerTickEvent and each level's WorldTickEvent around the level's own tick. */
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -117,6 +111,5 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		tickCount++;
 	}
 }

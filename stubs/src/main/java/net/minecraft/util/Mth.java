@@ -10,11 +10,6 @@ public class Mth {
 		return (float) Math.cos(v);
 	}
 
-	/** sin */
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
 	/** nextDouble(random, min, max) */
 	public static double m_14064_(Random random, double min, double max) {
 		return min >= max ? min : random.nextDouble() * (max - min) + min;
@@ -23,10 +18,5 @@ public class Mth {
 	/** randomBetweenInclusive */
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return random.m_188503_(max - min + 1) + min;
-	}
-
-	/** floor */
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
 	}
 }

@@ -3,8 +3,4 @@ package net.minecraft.world;
 
 /** How hard the game is at a place. */
 public class DifficultyInstance {
-	/** getEffectiveDifficulty */
-	public float m_19056_() {
-		return 1.0F;
-	}
 }

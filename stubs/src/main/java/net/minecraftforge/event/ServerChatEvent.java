@@ -23,10 +23,6 @@ public class ServerChatEvent extends Event {
 		return player;
 	}
 
-	public String getUsername() {
-		return player.m_6302_();
-	}
-
 	/** The chat line as typed (the older API). */
 	public String getMessage() {
 		return message;

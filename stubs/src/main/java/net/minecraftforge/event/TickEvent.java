@@ -12,30 +12,23 @@ public class TickEvent extends Event {
 		START, END
 	}
 
-	/** Which side ticks. */
-	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER
-	}
-
-	public final Type type;
 	public final Phase phase;
 
-	public TickEvent(Type type, Phase phase) {
-		this.type = type;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	/** The server's tick. */
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(Type.SERVER, phase);
+			super(phase);
 		}
 	}
 
 	/** The client's tick. */
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
-			super(Type.CLIENT, phase);
+			super(phase);
 		}
 	}
 
@@ -44,7 +37,7 @@ public class TickEvent extends Event {
 		public final Level world;
 
 		public WorldTickEvent(Phase phase, Level world) {
-			super(Type.WORLD, phase);
+			super(phase);
 			this.world = world;
 		}
 	}
@@ -54,7 +47,7 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

@@ -3,19 +3,12 @@ package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Item slots that can be read, filled and emptied. */
+/** Item slots that can be read and emptied. */
 public interface IItemHandler {
 	int getSlots();
 
 	ItemStack getStackInSlot(int slot);
 
-	/** Puts a stack in; returns what did not fit. */
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
 	/** Takes up to amount out; returns what was taken. */
 	ItemStack extractItem(int slot, int amount, boolean simulate);
-
-	int getSlotLimit(int slot);
-
-	boolean isItemValid(int slot, ItemStack stack);
 }

@@ -16,10 +16,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
-
 	@Override
 	public ItemStack m_7993_() {
 		return itemHandler.getStackInSlot(index);
@@ -29,14 +25,5 @@ public class SlotItemHandler extends Slot {
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 		m_6654_();
-	}
-
-	@Override
-	public void m_6654_() {
-	}
-
-	@Override
-	public boolean m_5857_(ItemStack stack) {
-		return itemHandler.isItemValid(index, stack);
 	}
 }

@@ -1,7 +1,6 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,11 +15,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	public ForgeRegistry(String name) {
 		this.name = new ResourceLocation(name);
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
 	}
 
 	@Override
@@ -44,10 +38,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public synchronized boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
-	}
-
-	@Override
-	public synchronized Collection<V> getValues() {
-		return byId.values();
 	}
 }

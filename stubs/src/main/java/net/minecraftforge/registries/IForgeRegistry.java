@@ -1,14 +1,10 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.resources.ResourceLocation;
 
 /** A registry of one kind of object, by id. */
 public interface IForgeRegistry<V> {
-	ResourceLocation getRegistryName();
-
 	void register(ResourceLocation id, V value);
 
 	V getValue(ResourceLocation id);
@@ -16,6 +12,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation id);
-
-	Collection<V> getValues();
 }

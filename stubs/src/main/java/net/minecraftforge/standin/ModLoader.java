@@ -13,8 +13,6 @@ import java.util.stream.Stream;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -79,14 +77,6 @@ final class ModLoader {
 	void fillRegistries() {
 		for (IForgeRegistry<?> registry : ForgeRegistries.inOrder())
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(registry));
-	}
-
-	void commonSetup() {
-		postModBus(new FMLCommonSetupEvent());
-	}
-
-	void clientSetup() {
-		postModBus(new FMLClientSetupEvent());
 	}
 
 	static void postModBus(Event event) {

@@ -51,7 +51,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -79,7 +78,10 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * One running game: the mod loaded, a world with one player on the server and its copy on the
@@ -109,9 +111,9 @@ public class Session implements Function<String, String> {
 		loader.fillRegistries();
 		ModLoader.postModBus(new RegisterCapabilitiesEvent());
 		ModLoader.postModBus(new EntityAttributeCreationEvent());
-		loader.commonSetup();
+		ModLoader.postModBus(new FMLCommonSetupEvent());
 		client = new Minecraft();
-		clientSetup(loader);
+		clientSetup();
 		startServer();
 		defineActions();
 		startLog = take();
@@ -128,7 +130,7 @@ public class Session implements Function<String, String> {
 	}
 
 	/** The client's loading: keys, tints, particle providers, model layers and entity renderers, then client setup. */
-	private void clientSetup(ModLoader loader) {
+	private void clientSetup() {
 		ModLoader.postModBus(new RegisterKeyMappingsEvent(keys));
 		ModLoader.postModBus(new RegisterColorHandlersEvent.Block(new HashMap<>()));
 		ModLoader.postModBus(new RegisterParticleProvidersEvent(new HashMap<>()));
@@ -139,7 +141,7 @@ public class Session implements Function<String, String> {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
 		// as in the game, every renderer is built (and its model layers baked) when the client loads
 		renderers.values().forEach(provider -> provider.m_174009_(context));
-		loader.clientSetup();
+		ModLoader.postModBus(new FMLClientSetupEvent());
 	}
 
 	private void startServer() {
@@ -148,12 +150,17 @@ public class Session implements Function<String, String> {
 		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("plains")));
 		ServerLevel overworld = server.m_129783_();
 		player = new ServerPlayer(server, overworld, "Dev");
-		player.m_7678_(0.5, overworld.m_6106_().m_6527_(), 0.5, 0, 0);
-		overworld.m_7967_(player);
-		server.m_6846_().add(player);
+		enterAtWorldSpawn(overworld);
 		makeClientPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		settle();
+	}
+
+	/** The player comes into the overworld at the world spawn and joins the server's player list. */
+	private void enterAtWorldSpawn(ServerLevel overworld) {
+		player.m_7678_(0.5, overworld.m_6106_().m_6527_(), 0.5, 0, 0);
+		overworld.m_7967_(player);
+		server.m_6846_().add(player);
 	}
 
 	private void makeClientPlayer() {
@@ -245,16 +252,14 @@ public class Session implements Function<String, String> {
 		actions.put("useon", a -> useOn(pos(a, 1)));
 		actions.put("hit", a -> hit(pos(a, 1)));
 		actions.put("place", a -> {
-			Block block = ForgeRegistries.BLOCKS.getValue(id(ForgeRegistries.BLOCKS, arg(a, 1)));
-			if (block == null)
-				throw new IllegalArgumentException("unknown block " + a[1]);
+			Block block = lookup(ForgeRegistries.BLOCKS, arg(a, 1), "block");
 			player.f_19853_.m_7731_(pos(a, 2), block.m_49966_(), 3);
 		});
 		actions.put("spawn", a -> spawn(a));
 		actions.put("interact", a -> interact(entity(a)));
 		actions.put("attack", a -> attack(entity(a)));
 		actions.put("key", a -> key(arg(a, 1), a.length > 2 ? Integer.parseInt(a[2]) : 0));
-		actions.put("chat", a -> chat(String.join(" ", java.util.Arrays.copyOfRange(a, 1, a.length))));
+		actions.put("chat", a -> chat(rest(a, 1)));
 		actions.put("/", a -> {
 			CommandSourceStack source = new CommandSourceStack(message -> Console.print("command feedback: " + message.getString()), player.m_20182_(), new Vec2(player.m_146909_(), player.m_146908_()), player.m_9236_(), 4, player.m_6302_(), player.m_5446_(), server, player);
 			server.m_129892_().m_230957_(source, a[1]);
@@ -264,7 +269,7 @@ public class Session implements Function<String, String> {
 		actions.put("type", a -> {
 			EditBox box = widget(a, EditBox.class);
 			box.m_94178_(true);
-			box.m_94164_(a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : "");
+			box.m_94164_(rest(a, 2));
 		});
 		actions.put("toggle", a -> widget(a, Checkbox.class).m_5716_(0, 0));
 		actions.put("put", a -> {
@@ -287,7 +292,7 @@ public class Session implements Function<String, String> {
 		actions.put("score", a -> server.m_129896_().m_83471_(player.m_6302_(), server.m_129896_().addObjective(arg(a, 1))).m_83402_(Integer.parseInt(arg(a, 2))));
 		actions.put("tag", a -> player.m_20049_(arg(a, 1)));
 		actions.put("data", a -> {
-			String text = a.length > 2 ? String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)) : "";
+			String text = rest(a, 2);
 			if (text.equals("true") || text.equals("false"))
 				player.getPersistentData().m_128379_(arg(a, 1), Boolean.parseBoolean(text));
 			else
@@ -295,11 +300,10 @@ public class Session implements Function<String, String> {
 		});
 		actions.put("team", a -> server.m_129896_().m_6546_(player.m_6302_(), arg(a, 1)));
 		actions.put("effect", a -> {
+			// unlike id(), a bare name is the game's effect first ("resistance" is both the game's and the mod's)
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(arg(a, 1)));
 			if (effect == null)
-				effect = ForgeRegistries.MOB_EFFECTS.getValue(id(ForgeRegistries.MOB_EFFECTS, arg(a, 1)));
-			if (effect == null)
-				throw new IllegalArgumentException("unknown effect " + a[1]);
+				effect = lookup(ForgeRegistries.MOB_EFFECTS, a[1], "effect");
 			player.m_7292_(new MobEffectInstance(effect, Integer.parseInt(arg(a, 2)), a.length > 3 ? Integer.parseInt(a[3]) : 0));
 		});
 		actions.put("gamerule", a -> {
@@ -319,19 +323,29 @@ public class Session implements Function<String, String> {
 		return a[i];
 	}
 
+	/** The words of the line from the given one on, joined by spaces ("" when there are none). */
+	private static String rest(String[] a, int from) {
+		return from >= a.length ? "" : String.join(" ", java.util.Arrays.copyOfRange(a, from, a.length));
+	}
+
 	/** An id in a registry; a bare name is looked up in the mod first, then in the game. */
-	private static ResourceLocation id(net.minecraftforge.registries.IForgeRegistry<?> registry, String name) {
+	private static ResourceLocation id(IForgeRegistry<?> registry, String name) {
 		if (name.contains(":"))
 			return new ResourceLocation(name);
 		ResourceLocation mod = new ResourceLocation("miraculer", name);
 		return registry.containsKey(mod) ? mod : new ResourceLocation(name);
 	}
 
+	/** The entry of a registry that a name gives (see id); an error names the kind when there is none. */
+	private static <V> V lookup(IForgeRegistry<V> registry, String name, String kind) {
+		V value = registry.getValue(id(registry, name));
+		if (value == null)
+			throw new IllegalArgumentException("unknown " + kind + " " + name);
+		return value;
+	}
+
 	private static Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(id(ForgeRegistries.ITEMS, name));
-		if (item == null)
-			throw new IllegalArgumentException("unknown item " + name);
-		return item;
+		return lookup(ForgeRegistries.ITEMS, name, "item");
 	}
 
 	private static BlockPos pos(String[] a, int from) {
@@ -423,13 +437,7 @@ public class Session implements Function<String, String> {
 		}
 		if (stack.m_41619_())
 			return InteractionResult.PASS;
-		InteractionResult r = stack.m_41720_().m_6225_(new UseOnContext(p, hand, hit));
-		if (r == InteractionResult.PASS && stack.m_41720_() instanceof BlockItem bi && !p.f_19853_.m_5776_()) {
-			p.f_19853_.m_7731_(pos.m_7494_(), bi.m_40614_().m_49966_(), 3);
-			stack.m_41774_(1);
-			return InteractionResult.CONSUME;
-		}
-		return r;
+		return stack.m_41720_().m_6225_(new UseOnContext(p, hand, hit));
 	}
 
 	/** Left-click on a block: the event on both sides, then the block's attack on the server. */
@@ -445,9 +453,7 @@ public class Session implements Function<String, String> {
 	}
 
 	private void spawn(String[] a) {
-		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(ForgeRegistries.ENTITIES, arg(a, 1)));
-		if (type == null)
-			throw new IllegalArgumentException("unknown entity " + a[1]);
+		EntityType<?> type = lookup(ForgeRegistries.ENTITIES, arg(a, 1), "entity");
 		ServerLevel level = player.m_9236_();
 		Entity e = type.m_20615_(level);
 		if (e == null)
@@ -557,7 +563,7 @@ public class Session implements Function<String, String> {
 			player.m_6034_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
 		to.m_7967_(player);
 		makeClientPlayer();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.m_46472_(), to.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, to.m_46472_()));
 	}
 
 	/** The player dies and comes back: a new player entity, made from the old one, at the world spawn. */
@@ -574,10 +580,8 @@ public class Session implements Function<String, String> {
 		else
 			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
 				old.m_36176_(old.m_150109_().m_8020_(i), true);
-		player.m_7678_(0.5, overworld.m_6106_().m_6527_(), 0.5, 0, 0);
-		overworld.m_7967_(player);
-		server.m_6846_().add(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		enterAtWorldSpawn(overworld);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		makeClientPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
@@ -586,8 +590,6 @@ public class Session implements Function<String, String> {
 	private static String nonDefault(net.minecraft.nbt.CompoundTag tag) {
 		StringJoiner out = new StringJoiner(", ", "{", "}");
 		for (String key : tag.m_128431_()) {
-			net.minecraft.nbt.CompoundTag one = new net.minecraft.nbt.CompoundTag();
-			one.m_128365_(key, tag.m_128469_(key));
 			String v = tag.m_128423_(key) != null ? ItemStack.m_41712_(tag.m_128469_(key)).toString() : tag.m_128461_(key).isEmpty() ? String.valueOf(tag.m_128459_(key)) : '"' + tag.m_128461_(key) + '"';
 			if (!v.equals("empty") && !v.equals("0.0") && !v.equals("\"\""))
 				out.add(key + "=" + v);
@@ -599,13 +601,13 @@ public class Session implements Function<String, String> {
 	private static String contents(net.minecraft.world.level.block.entity.BlockEntity be) {
 		if (be == null)
 			return "";
-		StringJoiner out = new StringJoiner(", ", " holding {", "}");
+		StringJoiner out = new StringJoiner(", ", " holding {", "}").setEmptyValue("");
 		be.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> {
 			for (int i = 0; i < h.getSlots(); i++)
 				if (!h.getStackInSlot(i).m_41619_())
 					out.add(i + ": " + h.getStackInSlot(i));
 		});
-		return out.length() == " holding {}".length() ? "" : out.toString();
+		return out.toString();
 	}
 
 	private void state() {

@@ -12,9 +12,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -99,11 +99,8 @@ public class YoyoInv2Menu extends AbstractContainerMenu implements Supplier<Map<
 		// The slots belong to no block or item, so their items go back into the player's
 		// inventory, and fall at the player's feet when it is full.
 		if (playerIn instanceof ServerPlayer) {
-			for (int i = 0; i < internal.getSlots(); ++i) {
-				ItemStack stack = internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false);
-				if (!playerIn.m_150109_().m_36054_(stack))
-					playerIn.m_36176_(stack, false);
-			}
+			for (int i = 0; i < internal.getSlots(); ++i)
+				ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
 		}
 	}
 

@@ -5,11 +5,11 @@ package com.mojang.blaze3d.platform;
 public class GlStateManager {
 	/** Source blend factor. */
 	public enum SourceFactor {
-		ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA
+		ONE, SRC_ALPHA
 	}
 
 	/** Destination blend factor. */
 	public enum DestFactor {
-		ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA
+		ZERO, ONE_MINUS_SRC_ALPHA
 	}
 }

@@ -8,27 +8,14 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
-/** Render state calls; the stand-in keeps no pixels, so they only remember the last texture and colour. */
+/** Render state calls; the stand-in keeps no pixels, so they do nothing. */
 public class RenderSystem {
-	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-	private static final float[] shaderColor = { 1, 1, 1, 1 };
-
 	/** setShaderTexture */
 	public static void m_157456_(int unit, ResourceLocation texture) {
-		shaderTextures[unit] = texture;
-	}
-
-	/** getShaderTexture */
-	public static ResourceLocation shaderTexture(int unit) {
-		return shaderTextures[unit];
 	}
 
 	/** setShaderColor */
 	public static void m_157429_(float r, float g, float b, float a) {
-		shaderColor[0] = r;
-		shaderColor[1] = g;
-		shaderColor[2] = b;
-		shaderColor[3] = a;
 	}
 
 	/** setShader */
@@ -63,7 +50,7 @@ public class RenderSystem {
 	public static void m_69482_() {
 	}
 
-	/** enableTexture? no: the stand-in's no-op render state call */
+	/** a render state call the overlay makes before drawing (its name is not known from the call) */
 	public static void m_157196_() {
 	}
 }

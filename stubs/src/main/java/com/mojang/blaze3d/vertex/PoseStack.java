@@ -16,12 +16,4 @@ public class PoseStack {
 			throw new IllegalStateException("popPose without pushPose");
 		depth--;
 	}
-
-	/** translate */
-	public void m_85837_(double x, double y, double z) {
-	}
-
-	/** scale */
-	public void m_85841_(float x, float y, float z) {
-	}
 }

@@ -5,26 +5,12 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A decimal number argument, within bounds. */
+/** A decimal number argument; doubleArg() takes any finite number. */
 public class DoubleArgumentType implements ArgumentType<Double> {
-	private final double min;
-	private final double max;
-
-	private DoubleArgumentType(double min, double max) {
-		this.min = min;
-		this.max = max;
-	}
+	private static final double MIN = -Double.MAX_VALUE, MAX = Double.MAX_VALUE;
 
 	public static DoubleArgumentType doubleArg() {
-		return doubleArg(-Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min) {
-		return doubleArg(min, Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min, double max) {
-		return new DoubleArgumentType(min, max);
+		return new DoubleArgumentType();
 	}
 
 	public static double getDouble(CommandContext<?> context, String name) {
@@ -34,8 +20,8 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	@Override
 	public Double parse(StringReader reader) throws CommandSyntaxException {
 		double value = reader.readDouble();
-		if (value < min || value > max)
-			throw new CommandSyntaxException("Number must be between " + min + " and " + max + ", found " + value);
+		if (value < MIN || value > MAX)
+			throw new CommandSyntaxException("Number must be between " + MIN + " and " + MAX + ", found " + value);
 		return value;
 	}
 }

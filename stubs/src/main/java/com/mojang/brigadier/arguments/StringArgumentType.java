@@ -5,10 +5,10 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A text argument: one word, a word or quoted string, or the rest of the line. */
+/** A text argument: one word, or a word or quoted string. */
 public class StringArgumentType implements ArgumentType<String> {
 	private enum Kind {
-		WORD, STRING, GREEDY
+		WORD, STRING
 	}
 
 	private final Kind kind;
@@ -23,10 +23,6 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	public static StringArgumentType string() {
 		return new StringArgumentType(Kind.STRING);
-	}
-
-	public static StringArgumentType greedyString() {
-		return new StringArgumentType(Kind.GREEDY);
 	}
 
 	public static String getString(CommandContext<?> context, String name) {
@@ -46,11 +42,6 @@ public class StringArgumentType implements ArgumentType<String> {
 		return switch (kind) {
 		case WORD -> reader.readUnquotedString();
 		case STRING -> reader.readString();
-		case GREEDY -> {
-			String rest = reader.getRemaining();
-			reader.setCursor(reader.getString().length());
-			yield rest;
-		}
 		};
 	}
 }

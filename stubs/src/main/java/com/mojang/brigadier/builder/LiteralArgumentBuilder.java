@@ -23,6 +23,6 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	protected CommandNode<S> makeNode() {
-		return new LiteralCommandNode<>(literal, getCommand(), getRequirement());
+		return new LiteralCommandNode<>(literal, getCommand());
 	}
 }

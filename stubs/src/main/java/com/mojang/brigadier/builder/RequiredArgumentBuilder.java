@@ -26,6 +26,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 
 	@Override
 	protected CommandNode<S> makeNode() {
-		return new ArgumentCommandNode<>(name, type, getCommand(), getRequirement());
+		return new ArgumentCommandNode<>(name, type, getCommand());
 	}
 }

@@ -1,8 +1,6 @@
 // Part of the plain stand-in for Brigadier (stubs/), written from the mod's calls.
 package com.mojang.brigadier.tree;
 
-import java.util.function.Predicate;
-
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 
@@ -11,8 +9,8 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final String name;
 	private final ArgumentType<T> type;
 
-	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
-		super(command, requirement);
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command) {
+		super(command);
 		this.name = name;
 		this.type = type;
 	}
@@ -21,7 +19,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		return type;
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}

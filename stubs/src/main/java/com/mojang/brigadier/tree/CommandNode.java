@@ -3,7 +3,6 @@ package com.mojang.brigadier.tree;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 
@@ -11,21 +10,13 @@ import com.mojang.brigadier.Command;
 public abstract class CommandNode<S> {
 	private final List<CommandNode<S>> children = new ArrayList<>();
 	private final Command<S> command;
-	private final Predicate<S> requirement;
 
-	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+	protected CommandNode(Command<S> command) {
 		this.command = command;
-		this.requirement = requirement;
 	}
-
-	public abstract String getName();
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public boolean canUse(S source) {
-		return requirement.test(source);
 	}
 
 	public List<CommandNode<S>> getChildren() {

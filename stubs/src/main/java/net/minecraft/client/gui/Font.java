@@ -23,16 +23,6 @@ public class Font {
 		return text.length() * 6;
 	}
 
-	/** drawShadow */
-	public int m_92750_(PoseStack poseStack, String text, float x, float y, int color) {
-		return m_92883_(poseStack, text, x, y, color);
-	}
-
-	/** width */
-	public int m_92895_(String text) {
-		return text.length() * 6;
-	}
-
 	/** The texts drawn since the last call, in order. */
 	public List<String> takeDrawn() {
 		List<String> out = new ArrayList<>(drawn);

@@ -13,8 +13,4 @@ public abstract class EntityModel<T extends Entity> extends Model {
 	/** setupAnim, under its plain name */
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
-
-	/** prepareMobModel */
-	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
-	}
 }

@@ -51,11 +51,6 @@ public abstract class Particle {
 		f_107220_ = true;
 	}
 
-	/** isAlive */
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
-
 	/** getLightColor */
 	protected int m_6355_(float partialTick) {
 		return 0;

@@ -1,29 +1,17 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.network.chat;
 
-/** Text that can be appended to. */
+/** Text made by the mod (literal or translatable). */
 public class MutableComponent implements Component {
-	private final StringBuilder text;
+	private final String text;
 
 	public MutableComponent(String text) {
-		this.text = new StringBuilder(text);
-	}
-
-	/** append */
-	public MutableComponent m_7220_(Component other) {
-		text.append(other.getString());
-		return this;
-	}
-
-	/** append a string */
-	public MutableComponent m_130946_(String other) {
-		text.append(other);
-		return this;
+		this.text = text;
 	}
 
 	@Override
 	public String getString() {
-		return text.toString();
+		return text;
 	}
 
 	@Override

@@ -3,8 +3,6 @@ package net.minecraft.network.chat;
 
 /** Literal text (the older API's form). */
 public class TextComponent extends MutableComponent {
-	public static final Component f_131282_ = new TextComponent("");
-
 	public TextComponent(String text) {
 		super(text);
 	}

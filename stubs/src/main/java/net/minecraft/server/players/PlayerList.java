@@ -5,27 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.standin.Console;
 
 /** The players on the server; a broadcast reaches all of them. */
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
-
-	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
 
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {
 		return players;
-	}
-
-	/** getPlayerByName */
-	public ServerPlayer m_11255_(String name) {
-		return players.stream().filter(p -> p.m_6302_().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	/** broadcastSystemMessage */

@@ -2,17 +2,13 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 /** What hurt an entity: a named cause, and the entity behind it if any. */
 public class DamageSource {
-	public static final DamageSource f_19305_ = new DamageSource("inFire");
-	public static final DamageSource f_19307_ = new DamageSource("onFire");
 	public static final DamageSource f_19314_ = new DamageSource("fall");
 	public static final DamageSource f_19318_ = new DamageSource("generic");
 	public static final DamageSource f_19323_ = new DamageSource("cactus");
-	public static final DamageSource f_19319_ = new DamageSource("magic");
 	public final String f_19326_;
 	private final Entity entity;
 
@@ -35,19 +31,9 @@ public class DamageSource {
 		return entity;
 	}
 
-	/** getMsgId */
-	public String m_19385_() {
-		return f_19326_;
-	}
-
 	/** playerAttack */
 	public static DamageSource m_19344_(Player player) {
 		return new DamageSource("player", player);
-	}
-
-	/** mobAttack */
-	public static DamageSource m_19370_(LivingEntity mob) {
-		return new DamageSource("mob", mob);
 	}
 
 	@Override

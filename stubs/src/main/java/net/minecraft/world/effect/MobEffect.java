@@ -9,22 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A status effect; the entity calls its start, tick and end hooks while it is active. */
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	public MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
 	}
 
 	/** getDescriptionId */

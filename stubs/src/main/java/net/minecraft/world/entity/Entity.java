@@ -63,11 +63,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return capabilities;
 	}
 
-	/** getType */
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	/** getId */
 	public int m_19879_() {
 		return id;
@@ -147,16 +142,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
-	/** setYRot */
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	/** setXRot */
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** getRotationVector: (pitch, yaw) */
 	public Vec2 m_20155_() {
 		return new Vec2(xRot, yRot);
@@ -202,16 +187,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** distanceToSqr */
 	public double m_20238_(Vec3 p) {
 		return m_20182_().m_82557_(p);
-	}
-
-	/** distanceToSqr */
-	public double m_20275_(double px, double py, double pz) {
-		return m_20238_(new Vec3(px, py, pz));
-	}
-
-	/** distanceTo */
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
 	}
 
 	/** getDeltaMovement */
@@ -279,11 +254,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.customName = name;
 	}
 
-	/** getCustomName */
-	public Component m_7770_() {
-		return customName;
-	}
-
 	/** hasCustomName */
 	public boolean m_8077_() {
 		return customName != null;
@@ -304,16 +274,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return tags.add(tag);
 	}
 
-	/** removeTag */
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
-	/** isAlive */
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	/** isRemoved */
 	public boolean m_213877_() {
 		return removed;
@@ -326,11 +286,6 @@ public abstract class Entity implements ICapabilityProvider {
 		removed = true;
 		if (f_19853_ != null)
 			f_19853_.removeEntity(this);
-	}
-
-	/** kill */
-	public void m_6074_() {
-		m_146870_();
 	}
 
 	/** tick: one game tick of this entity */
@@ -367,10 +322,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** getAddEntityPacket */
 	public net.minecraft.network.protocol.Packet<?> m_5654_() {
 		return null;
-	}
-
-	/** setSecondsOnFire */
-	public void m_20254_(int seconds) {
 	}
 
 	@Override

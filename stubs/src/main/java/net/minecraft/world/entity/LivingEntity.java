@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -33,7 +32,6 @@ public abstract class LivingEntity extends Entity {
 	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
 	private final ItemStack[] armor = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
 	private final Random random = new Random();
-	private final RandomSource randomSource = RandomSource.m_216327_();
 	private float health = 20.0F;
 	private float maxHealth = 20.0F;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -75,17 +73,6 @@ public abstract class LivingEntity extends Entity {
 			m_146870_();
 	}
 
-	/** isDeadOrDying */
-	public boolean m_21224_() {
-		return dead || health <= 0;
-	}
-
-	/** Lets a dead entity live again (a player's respawn). */
-	protected void revive() {
-		dead = false;
-		health = maxHealth;
-	}
-
 	/** aiStep: each tick's own behaviour */
 	public void m_8107_() {
 	}
@@ -120,25 +107,9 @@ public abstract class LivingEntity extends Entity {
 		return maxHealth;
 	}
 
-	/** Sets the most health the entity can have. */
-	public void setMaxHealth(float maxHealth) {
-		this.maxHealth = maxHealth;
-		this.health = Math.min(health, maxHealth);
-	}
-
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	/** getRandom (older API) */
 	public Random m_21187_() {
 		return random;
-	}
-
-	/** getRandom */
-	public RandomSource m_217043_() {
-		return randomSource;
 	}
 
 	/** addEffect: a new effect runs its start hook; a stronger or longer one restarts it */
@@ -165,11 +136,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	/** getEffect */
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	/** getActiveEffects */
 	public Collection<MobEffectInstance> m_21220_() {
 		return effects.values();
@@ -186,14 +152,6 @@ public abstract class LivingEntity extends Entity {
 		if (removed != null && !f_19853_.m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
 		return removed != null;
-	}
-
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(effects.keySet()))
-			any |= m_21195_(effect);
-		return any;
 	}
 
 	/** Ticks the effects on the server: each runs its tick hook and ends when it runs out. */

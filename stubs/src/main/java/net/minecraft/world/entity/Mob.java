@@ -15,16 +15,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
-/** A mob: goals (kept, not run), a target, and its interaction when a player right-clicks it. */
+/** A mob: goals (kept, not run) and its interaction when a player right-clicks it. */
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_;
 	protected PathNavigation f_21344_;
 	protected int f_21364_;
-	private boolean noAi;
 	private boolean persistenceRequired;
-	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -48,14 +46,8 @@ public abstract class Mob extends LivingEntity {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22277_).m_22266_(Attributes.f_22278_);
 	}
 
-	/** setNoAi */
+	/** setNoAi (the stand-in runs no AI) */
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	/** isNoAi */
-	public boolean m_21525_() {
-		return noAi;
 	}
 
 	/** setPersistenceRequired */
@@ -66,16 +58,6 @@ public abstract class Mob extends LivingEntity {
 	/** removeWhenFarAway */
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return !persistenceRequired;
-	}
-
-	/** getTarget */
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
-	/** setTarget */
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
 	}
 
 	/** finalizeSpawn */
@@ -91,14 +73,5 @@ public abstract class Mob extends LivingEntity {
 	/** interact: a player right-clicks the mob */
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return m_6071_(player, hand);
-	}
-
-	/** The mob's goals and target goals (the stand-in runs no AI). */
-	public GoalSelector goals() {
-		return f_21345_;
-	}
-
-	public GoalSelector targetGoals() {
-		return f_21346_;
 	}
 }

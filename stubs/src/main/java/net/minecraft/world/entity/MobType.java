@@ -4,6 +4,4 @@ package net.minecraft.world.entity;
 /** A mob's kind, for enchantment bonuses. */
 public class MobType {
 	public static final MobType f_21640_ = new MobType(); // undefined
-	public static final MobType f_21641_ = new MobType(); // undead
-	public static final MobType f_21642_ = new MobType(); // arthropod
 }

@@ -15,11 +15,6 @@ public abstract class TamableAnimal extends Animal {
 		super(type, level);
 	}
 
-	/** isTame */
-	public boolean m_21824_() {
-		return ownerUUID != null;
-	}
-
 	/** tame */
 	public void m_21828_(Player player) {
 		m_21816_(player.m_20148_());
@@ -28,11 +23,6 @@ public abstract class TamableAnimal extends Animal {
 	/** setOwnerUUID */
 	public void m_21816_(UUID uuid) {
 		this.ownerUUID = uuid;
-	}
-
-	/** getOwnerUUID */
-	public UUID m_21805_() {
-		return ownerUUID;
 	}
 
 	/** getOwner: the owner when it is in the same level */

@@ -3,7 +3,6 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 /** An open menu: its type, window id and slots. */
 public abstract class AbstractContainerMenu {
@@ -42,10 +41,5 @@ public abstract class AbstractContainerMenu {
 
 	/** removed: the menu was closed */
 	public void m_6877_(Player player) {
-	}
-
-	/** quickMoveStack: shift-click */
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
 	}
 }

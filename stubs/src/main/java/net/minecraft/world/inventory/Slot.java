@@ -24,11 +24,6 @@ public class Slot {
 		return f_40218_.m_8020_(index);
 	}
 
-	/** hasItem */
-	public boolean m_6657_() {
-		return !m_7993_().m_41619_();
-	}
-
 	/** set */
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(index, stack);
@@ -38,20 +33,5 @@ public class Slot {
 	/** setChanged */
 	public void m_6654_() {
 		f_40218_.m_6596_();
-	}
-
-	/** mayPlace */
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
-	/** mayPickup */
-	public boolean m_8010_(net.minecraft.world.entity.player.Player player) {
-		return true;
-	}
-
-	/** getContainerSlot */
-	public int m_150661_() {
-		return index;
 	}
 }

@@ -9,28 +9,16 @@ import net.minecraft.world.level.Level;
 
 /** An armor piece for one slot; right-click puts it on when that slot is free. */
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		super(properties.m_41499_(material.m_7366_(slot)));
-		this.material = material;
 		this.slot = slot;
 	}
 
 	/** getSlot */
 	public EquipmentSlot m_40402_() {
 		return slot;
-	}
-
-	/** getMaterial */
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return material.m_7365_(slot);
 	}
 
 	@Override

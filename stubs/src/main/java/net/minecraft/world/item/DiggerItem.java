@@ -3,15 +3,7 @@ package net.minecraft.world.item;
 
 /** A mining tool. */
 public class DiggerItem extends TieredItem {
-	private final float attackDamage;
-
 	public DiggerItem(float damage, float speed, Tier tier, Object blocks, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = damage + tier.m_6631_();
-	}
-
-	/** getAttackDamage */
-	public float m_40234_() {
-		return attackDamage;
 	}
 }

@@ -1,7 +1,6 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -15,19 +14,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A kind of item; the host calls its hooks when a player uses, carries, wears or eats it. */
 public class Item implements ItemLike {
-	private final CreativeModeTab tab;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
-	private final Rarity rarity;
 	private final FoodProperties food;
 
 	public Item(Properties properties) {
-		this.tab = properties.tab;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireResistant = properties.fireResistant;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -51,40 +44,9 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	/** getItemCategory */
-	public CreativeModeTab m_41471_() {
-		return tab;
-	}
-
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	/** isEdible */
 	public boolean m_41472_() {
 		return food != null;
-	}
-
-	/** getFoodProperties */
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
-	/** getDescriptionId */
-	public String m_5524_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	/** getName */
-	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5524_());
 	}
 
 	/** use: right-click with the item in hand */
@@ -110,7 +72,7 @@ public class Item implements ItemLike {
 
 	/** getUseDuration */
 	public int m_8105_(ItemStack stack) {
-		return m_41472_() ? (food.m_38748_() ? 16 : 32) : 0;
+		return m_41472_() ? 32 : 0;
 	}
 
 	/** releaseUsing: the use key let go before the use finished */
@@ -192,16 +154,12 @@ public class Item implements ItemLike {
 
 	/** An item's settings. */
 	public static class Properties {
-		CreativeModeTab tab;
 		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
-		/** tab */
+		/** tab (not used by the stand-in) */
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.tab = tab;
 			return this;
 		}
 
@@ -225,15 +183,13 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** fireResistant */
+		/** fireResistant (not used by the stand-in) */
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 
-		/** rarity */
+		/** rarity (not used by the stand-in) */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

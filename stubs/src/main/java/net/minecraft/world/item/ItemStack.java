@@ -34,11 +34,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** is */
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	/** is (tag) */
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
@@ -97,25 +92,9 @@ public final class ItemStack {
 			enchantments.put(enchantment, level);
 	}
 
-	/** isEnchanted */
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
-	}
-
 	/** getTag */
 	public CompoundTag m_41783_() {
 		return tag;
-	}
-
-	/** hasTag */
-	public boolean m_41782_() {
-		return tag != null && !m_41619_();
-	}
-
-	/** setTag */
-	public void m_41751_(CompoundTag tag) {
-		if (this != f_41583_)
-			this.tag = tag;
 	}
 
 	/** getOrCreateTag */
@@ -140,11 +119,6 @@ public final class ItemStack {
 	/** getMaxDamage */
 	public int m_41776_() {
 		return m_41720_().m_41462_();
-	}
-
-	/** isDamageableItem */
-	public boolean m_41763_() {
-		return !m_41619_() && m_41776_() > 0;
 	}
 
 	/** save: the stack as a tag (id, Count, Damage, tag, Enchantments) */

@@ -3,15 +3,7 @@ package net.minecraft.world.item;
 
 /** An item made of a tier's material; it wears out after the tier's uses. */
 public class TieredItem extends Item {
-	private final Tier tier;
-
 	public TieredItem(Tier tier, Item.Properties properties) {
 		super(properties.m_41499_(tier.m_6609_()));
-		this.tier = tier;
-	}
-
-	/** getTier */
-	public Tier m_43314_() {
-		return tier;
 	}
 }

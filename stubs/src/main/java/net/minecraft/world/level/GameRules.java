@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.Supplier;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -26,7 +26,7 @@ public class GameRules {
 
 	/** register */
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (TYPES.containsKey(key))
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		TYPES.put(key, type);
@@ -59,20 +59,9 @@ public class GameRules {
 	/** A rule's name. */
 	public static final class Key<T extends Value<T>> {
 		private final String name;
-		private final Category category;
 
-		Key(String name, Category category) {
+		Key(String name) {
 			this.name = name;
-			this.category = category;
-		}
-
-		/** getId */
-		public String m_46328_() {
-			return name;
-		}
-
-		public Category category() {
-			return category;
 		}
 
 		@Override
@@ -88,14 +77,14 @@ public class GameRules {
 
 	/** Makes a rule's value with its default. */
 	public static class Type<T extends Value<T>> {
-		private final Function<Type<T>, T> constructor;
+		private final Supplier<T> constructor;
 
-		Type(Function<Type<T>, T> constructor) {
+		Type(Supplier<T> constructor) {
 			this.constructor = constructor;
 		}
 
 		T create() {
-			return constructor.apply(this);
+			return constructor.get();
 		}
 	}
 
@@ -118,7 +107,7 @@ public class GameRules {
 
 		/** create */
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-			return new Type<>(type -> new BooleanValue(defaultValue));
+			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
 
 		/** get */
@@ -142,40 +131,6 @@ public class GameRules {
 		@Override
 		public String toString() {
 			return Boolean.toString(value);
-		}
-	}
-
-	/** A whole-number rule. */
-	public static class IntegerValue extends Value<IntegerValue> {
-		private int value;
-
-		IntegerValue(int value) {
-			this.value = value;
-		}
-
-		/** create */
-		public static Type<IntegerValue> m_46312_(int defaultValue) {
-			return new Type<>(type -> new IntegerValue(defaultValue));
-		}
-
-		/** get */
-		public int m_46288_() {
-			return value;
-		}
-
-		@Override
-		public boolean setFromText(String text) {
-			try {
-				value = Integer.parseInt(text);
-				return true;
-			} catch (NumberFormatException e) {
-				return false;
-			}
-		}
-
-		@Override
-		public String toString() {
-			return Integer.toString(value);
 		}
 	}
 }

@@ -3,19 +3,16 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -36,12 +33,10 @@ import net.minecraftforge.standin.Console;
 
 /**
  * One dimension: its blocks (stone below y 64 and air above until set otherwise), block entities,
- * scheduled block ticks, entities and rules, on the server or the client side.
+ * entities and rules, on the server or the client side.
  */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final Random oldRandom = new Random();
 	private final boolean clientSide;
@@ -50,10 +45,6 @@ public abstract class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-
-	private record ScheduledTick(BlockPos pos, Block block, long due) {
-	}
 
 	protected Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
 		this.dimension = dimension;
@@ -140,24 +131,12 @@ public abstract class Level implements LevelAccessor {
 					blockEntities.put(pos, be);
 				}
 			}
-		} else if (blockEntities.get(pos) != null) {
-			blockEntities.get(pos).m_155250_(state);
 		}
 		if (!clientSide)
 			Console.print("block set: " + pos + " " + state);
 		if (old.m_60734_() != state.m_60734_())
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
-	}
-
-	/** setBlockAndUpdate */
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	/** removeBlock */
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override
@@ -174,10 +153,8 @@ public abstract class Level implements LevelAccessor {
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
-	/** scheduleTick: the block's tick hook runs after the delay, if the block is still there */
+	/** scheduleTick: only the server keeps block ticks (ServerLevel) */
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		if (!clientSide)
-			scheduledTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
 	}
 
 	/** The blocks set in this level, by position. */
@@ -185,28 +162,19 @@ public abstract class Level implements LevelAccessor {
 		return blocks;
 	}
 
-	/** clip: the first block the ray meets, or a miss at its end */
+	/** clip: the first block the ray meets, or a miss at its end (the face met is not kept) */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_(), to = context.m_45693_();
 		double length = from.m_82554_(to);
 		int steps = Math.max(1, (int) Math.ceil(length / 0.05));
-		BlockPos previous = new BlockPos(from.f_82479_, from.f_82480_, from.f_82481_);
 		for (int i = 0; i <= steps; i++) {
 			double t = (double) i / steps;
 			Vec3 p = new Vec3(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t, from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
 			BlockPos pos = new BlockPos(p.f_82479_, p.f_82480_, p.f_82481_);
 			if (!m_8055_(pos).m_60795_())
-				return new BlockHitResult(p, faceBetween(previous, pos), pos, false);
-			previous = pos;
+				return new BlockHitResult(p, null, pos, false);
 		}
-		return BlockHitResult.m_82426_(to, Direction.UP, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
-	}
-
-	private static Direction faceBetween(BlockPos from, BlockPos to) {
-		for (Direction d : Direction.values())
-			if (to.m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_()).equals(from))
-				return d;
-		return Direction.UP;
+		return BlockHitResult.m_82426_(to, null, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	// sounds
@@ -256,33 +224,13 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	/** getEntitiesOfClass */
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
 	@Override
 	public List<? extends Player> m_6907_() {
 		return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
 	}
 
-	/** One tick: the due block ticks, then every entity. */
+	/** One tick: every entity. */
 	public void tick() {
-		if (this instanceof ServerLevel server) {
-			List<ScheduledTick> due = new ArrayList<>();
-			for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext();) {
-				ScheduledTick t = it.next();
-				if (t.due <= m_46467_()) {
-					due.add(t);
-					it.remove();
-				}
-			}
-			for (ScheduledTick t : due) {
-				BlockState state = m_8055_(t.pos);
-				if (state.m_60734_() == t.block)
-					t.block.m_213897_(state, server, t.pos, f_46441_);
-			}
-		}
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();

@@ -1,10 +1,6 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
 /** A server-side world. */
 public interface ServerLevelAccessor extends LevelAccessor {
-	/** getLevel */
-	ServerLevel m_6018_();
 }

@@ -4,36 +4,29 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-/** A ray's meeting with a block face, or its end (a miss). */
+/** A ray's meeting with a block, or its end (a miss); the face met is not kept. */
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos);
+		this(false, location, blockPos);
 	}
 
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
+	private BlockHitResult(boolean miss, Vec3 location, BlockPos blockPos) {
 		super(location);
 		this.miss = miss;
-		this.direction = direction;
 		this.blockPos = blockPos;
 	}
 
 	/** miss */
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos);
+		return new BlockHitResult(true, location, pos);
 	}
 
 	/** getBlockPos */
 	public BlockPos m_82425_() {
 		return blockPos;
-	}
-
-	/** getDirection */
-	public Direction m_82434_() {
-		return direction;
 	}
 
 	@Override

@@ -14,9 +14,4 @@ public class Score {
 	public void m_83402_(int value) {
 		this.value = value;
 	}
-
-	/** add */
-	public void m_83393_(int amount) {
-		value += amount;
-	}
 }

@@ -11,27 +11,21 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGameOverlayEvent extends Event {
 	/** Which part of the overlay. */
 	public enum ElementType {
-		ALL, HELMET, PORTAL, LAYER
+		ALL
 	}
 
 	private final PoseStack poseStack;
-	private final float partialTicks;
 	private final Window window;
 	private final ElementType type;
 
-	public RenderGameOverlayEvent(PoseStack poseStack, float partialTicks, Window window, ElementType type) {
+	public RenderGameOverlayEvent(PoseStack poseStack, Window window, ElementType type) {
 		this.poseStack = poseStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}
 
 	public PoseStack getMatrixStack() {
 		return poseStack;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public Window getWindow() {
@@ -45,8 +39,8 @@ public class RenderGameOverlayEvent extends Event {
 	/** Before the part is drawn. */
 	@Cancelable
 	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(PoseStack poseStack, float partialTicks, Window window, ElementType type) {
-			super(poseStack, partialTicks, window, type);
+		public Pre(PoseStack poseStack, Window window, ElementType type) {
+			super(poseStack, window, type);
 		}
 	}
 }

@@ -7,34 +7,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted around each part of the in-game overlay. */
+/**
+ * Posted around each part of the in-game overlay. The stand-in draws nothing and never posts it; a
+ * class of the mod extends Post, so only the constructors are kept and nothing reads their arguments.
+ */
 public class RenderGuiOverlayEvent extends Event {
-	private final Window window;
-	private final PoseStack poseStack;
-	private final float partialTick;
-	private final NamedGuiOverlay overlay;
-
 	public RenderGuiOverlayEvent(Window window, PoseStack poseStack, float partialTick, NamedGuiOverlay overlay) {
-		this.window = window;
-		this.poseStack = poseStack;
-		this.partialTick = partialTick;
-		this.overlay = overlay;
-	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public PoseStack getPoseStack() {
-		return poseStack;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
-
-	public NamedGuiOverlay getOverlay() {
-		return overlay;
 	}
 
 	/** After the part is drawn. */

@@ -3,13 +3,7 @@ package net.minecraftforge.eventbus.api;
 
 /** Something that happened, handed to every listener of its type. */
 public class Event {
-	/** A listener's verdict for events that ask for one. */
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);
@@ -23,13 +17,5 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

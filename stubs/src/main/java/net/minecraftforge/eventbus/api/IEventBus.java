@@ -6,6 +6,7 @@ public interface IEventBus {
 	/** Registers the static listeners of a class, or the instance listeners of an object. */
 	void register(Object target);
 
+	/** Removes the listeners of an object registered before. */
 	void unregister(Object target);
 
 	/** Hands the event on; true when a listener canceled it. */

@@ -29,26 +29,6 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = inventory.m_8020_(slot);
-		if (!existing.m_41619_() || stack.m_41619_())
-			return stack;
-		if (!simulate)
-			inventory.m_6836_(slot, stack.m_41777_());
-		return ItemStack.f_41583_;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = inventory.m_8020_(slot);
 		if (existing.m_41619_() || amount <= 0)

@@ -2,7 +2,9 @@
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -20,22 +22,21 @@ import net.minecraftforge.standin.Host;
  * network, until the host next drains the queue (after each action and at each tick).
  */
 public class SimpleChannel {
-	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> byType = new HashMap<>();
-	private final Map<Integer, Class<?>> byId = new HashMap<>();
+	private final Set<Integer> ids = new HashSet<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
 	}
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		if (byId.containsKey(id))
+		if (!ids.add(id))
 			throw new IllegalStateException("Message id " + id + " registered twice on " + name);
-		byId.put(id, type);
-		byType.put(type, new Registration<>(id, encoder, decoder, handler));
+		byType.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
 	/** Sends a message from the client to the server. */
@@ -55,14 +56,11 @@ public class SimpleChannel {
 		if (reg == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		buffer.writeInt(reg.id);
 		reg.encoder.accept(message, buffer);
 		return () -> {
-			int id = buffer.readInt();
-			Registration<M> receiver = (Registration<M>) byType.get(byId.get(id));
-			M decoded = receiver.decoder.apply(buffer);
+			M decoded = reg.decoder.apply(buffer);
 			NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Host.serverPlayer() : null);
-			receiver.handler.accept(decoded, () -> context);
+			reg.handler.accept(decoded, () -> context);
 		};
 	}
 }

@@ -11,9 +11,6 @@ public abstract class AbstractWidget extends GuiComponent {
 	protected int f_93618_;
 	protected int f_93619_;
 	private Component message;
-	public boolean f_93624_ = true;
-	public boolean f_93623_ = true;
-
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.f_93620_ = x;
 		this.f_93621_ = y;
@@ -25,11 +22,6 @@ public abstract class AbstractWidget extends GuiComponent {
 	/** getMessage */
 	public Component m_6035_() {
 		return message;
-	}
-
-	/** setMessage */
-	public void m_93666_(Component message) {
-		this.message = message;
 	}
 
 	/** onClick: what a click does */

@@ -21,12 +21,6 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	/** setValue */
-	public void m_94144_(String text) {
-		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-		m_94192_(value.length());
-	}
-
 	/** insertText: at the cursor, cut to the length limit */
 	public void m_94164_(String text) {
 		String inserted = value.substring(0, cursor) + text + value.substring(cursor);

@@ -9,7 +9,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.Component;
 
 /** A screen with a title, a size and its widgets. */
@@ -23,11 +23,6 @@ public abstract class Screen extends GuiComponent {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-	}
-
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	/** init(minecraft, width, height): sets the screen up and calls init() */
@@ -76,7 +71,7 @@ public abstract class Screen extends GuiComponent {
 			return true;
 		}
 		for (Object w : widgets)
-			if (w instanceof AbstractWidget aw && aw instanceof net.minecraft.client.gui.components.EditBox box && box.m_93696_())
+			if (w instanceof EditBox box && box.m_93696_())
 				return true;
 		return false;
 	}

@@ -1,16 +1,13 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-
-/** A baked model part: its boxes, its pose (pivot x/y/z, rotations), visibility and named children. */
+/** A baked model part: its pose (pivot x/y/z, rotations), visibility and named children. */
 public final class ModelPart {
 	public float f_104200_;
 	public float f_104201_;
@@ -19,11 +16,9 @@ public final class ModelPart {
 	public float f_104204_;
 	public float f_104205_;
 	public boolean f_104207_ = true;
-	public final List<CubeListBuilder.Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -33,15 +28,6 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	/** hasChild */
-	public boolean m_171326_(String name) {
-		return children.containsKey(name);
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
 	}
 
 	/** loadPose */
@@ -72,11 +58,6 @@ public final class ModelPart {
 	/** getChild, under its plain name */
 	public ModelPart getChild(String name) {
 		return m_171324_(name);
-	}
-
-	/** render, under its plain name */
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104301_(poseStack, buffer, packedLight, packedOverlay);
 	}
 
 	/** render with a colour, under its plain name */

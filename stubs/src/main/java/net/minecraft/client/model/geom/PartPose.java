@@ -19,9 +19,4 @@ public record PartPose(float x, float y, float z, float xRot, float yRot, float 
 	public static PartPose offset(float x, float y, float z) {
 		return m_171419_(x, y, z);
 	}
-
-	/** offsetAndRotation, under its plain name */
-	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return m_171423_(x, y, z, xRot, yRot, zRot);
-	}
 }

@@ -15,20 +15,16 @@ import net.minecraft.world.entity.player.Player;
 /** A parsed target: @p, @a, @s, @e or a player's name. */
 public class EntitySelector {
 	private final String text;
-	private final boolean playersOnly;
 
-	public EntitySelector(String text, boolean playersOnly) {
+	public EntitySelector(String text) {
 		this.text = text;
-		this.playersOnly = playersOnly;
 	}
 
 	/** findEntities */
 	public List<? extends Entity> m_121160_(CommandSourceStack source) throws CommandSyntaxException {
 		List<Entity> all = new ArrayList<>();
 		for (ServerLevel level : source.m_81377_().m_129785_())
-			for (Entity e : level.entities())
-				if (!playersOnly || e instanceof Player)
-					all.add(e);
+			all.addAll(level.entities());
 		List<Entity> out = new ArrayList<>();
 		switch (text) {
 		case "@s" -> {

@@ -26,11 +26,6 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	/** setItem */
-	public void m_32045_(ItemStack item) {
-		this.item = item;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + " holding " + item;

@@ -111,12 +111,6 @@ public class Inventory implements Container {
 		return count;
 	}
 
-	/** clearContent */
-	public void m_6211_() {
-		for (NonNullList<ItemStack> list : compartments)
-			list.clear();
-	}
-
 	/** setChanged */
 	public void m_6596_() {
 	}

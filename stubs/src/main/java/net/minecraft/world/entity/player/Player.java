@@ -115,13 +115,8 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		cooldowns.m_41518_();
-		for (int slot = 0; slot < inventory.f_35974_.size(); slot++) {
-			ItemStack stack = inventory.f_35974_.get(slot);
-			if (!stack.m_41619_())
-				stack.m_41720_().m_6883_(stack, f_19853_, this, slot, slot == inventory.f_35977_);
-		}
-		// as in the game, the armor and off-hand stacks tick too, by their index in their own list
-		for (net.minecraft.core.NonNullList<ItemStack> list : java.util.List.of(inventory.f_35975_, inventory.f_35976_))
+		// as in the game, the main, armor and off-hand stacks all tick, by their index in their own list
+		for (net.minecraft.core.NonNullList<ItemStack> list : java.util.List.of(inventory.f_35974_, inventory.f_35975_, inventory.f_35976_))
 			for (int slot = 0; slot < list.size(); slot++)
 				if (!list.get(slot).m_41619_())
 					list.get(slot).m_41720_().m_6883_(list.get(slot), f_19853_, this, slot, slot == inventory.f_35977_);

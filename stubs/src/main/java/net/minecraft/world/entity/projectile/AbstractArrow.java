@@ -24,9 +24,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
 	private double baseDamage = 2.0;
-	private int knockback;
-	private boolean critArrow;
-	private boolean silent;
 	private int life;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -48,24 +45,16 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	/** setKnockback */
+	/** setKnockback (not used by the stand-in) */
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
-	/** setCritArrow */
+	/** setCritArrow (not used by the stand-in) */
 	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
 	}
 
-	/** setSilent */
+	/** setSilent (not used by the stand-in) */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** getPickupItem */

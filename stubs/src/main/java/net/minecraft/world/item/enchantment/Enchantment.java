@@ -12,24 +12,10 @@ public abstract class Enchantment {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 
-	private final Rarity rarity;
 	public final EnchantmentCategory f_44672_;
-	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.f_44672_ = category;
-		this.slots = slots;
-	}
-
-	/** getMaxLevel */
-	public int m_6586_() {
-		return 1;
-	}
-
-	/** getMinLevel */
-	public int m_44702_() {
-		return 1;
 	}
 
 	@Override

@@ -72,12 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties.canOcclude();
 	}
 
-	/** getDescriptionId */
-	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
-	}
-
 	/** use: right-click on the block */
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;

@@ -6,7 +6,4 @@ public class SoundType {
 	public static final SoundType f_56742_ = new SoundType(); // stone
 	public static final SoundType f_56736_ = new SoundType(); // wood
 	public static final SoundType f_56743_ = new SoundType(); // metal
-	public static final SoundType f_56744_ = new SoundType(); // glass
-	public static final SoundType f_56739_ = new SoundType(); // gravel
-	public static final SoundType f_56740_ = new SoundType(); // grass
 }

@@ -9,8 +9,6 @@ public class Material {
 	public static final Material f_76320_ = new Material(true); // wood
 	public static final Material f_76305_ = new Material(false); // water
 	public static final Material f_76300_ = new Material(false); // plant
-	public static final Material f_76275_ = new Material(true); // glass
-	public static final Material f_76314_ = new Material(true); // dirt
 	private final boolean solid;
 
 	public Material(boolean solid) {

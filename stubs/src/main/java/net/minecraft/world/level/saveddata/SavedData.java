@@ -5,18 +5,10 @@ import net.minecraft.nbt.CompoundTag;
 
 /** Data a level keeps with its save. */
 public abstract class SavedData {
-	private boolean dirty;
-
 	/** save */
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-	/** setDirty */
+	/** setDirty (the stand-in writes nothing to disk) */
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	/** isDirty */
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

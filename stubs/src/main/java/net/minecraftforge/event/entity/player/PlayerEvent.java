@@ -29,20 +29,14 @@ public class PlayerEvent extends LivingEvent {
 	/** A player entity is being remade (after death, or coming back from the End) from the old one. */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player newPlayer, Player original, boolean wasDeath) {
+		public Clone(Player newPlayer, Player original) {
 			super(newPlayer);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 
@@ -55,17 +49,11 @@ public class PlayerEvent extends LivingEvent {
 
 	/** The player moved to another dimension. */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from;
 		private final net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> to;
 
-		public PlayerChangedDimensionEvent(Player player, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> to) {
+		public PlayerChangedDimensionEvent(Player player, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> to) {
 			super(player);
-			this.from = from;
 			this.to = to;
-		}
-
-		public net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> getFrom() {
-			return from;
 		}
 
 		public net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> getTo() {

@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -25,10 +24,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public InteractionHand getHand() {
 		return hand;
-	}
-
-	public ItemStack getItemStack() {
-		return getEntity().m_21120_(hand);
 	}
 
 	public BlockPos getPos() {

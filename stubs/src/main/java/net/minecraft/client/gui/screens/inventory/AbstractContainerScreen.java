@@ -24,11 +24,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
-
-	@Override
 	protected void m_7856_() {
 		super.m_7856_();
 		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
@@ -54,16 +49,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 
-	/** keyPressed: Escape closes the menu on both sides */
-	@Override
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
-			m_7861_();
-			return true;
-		}
-		return super.m_7933_(key, scanCode, modifiers);
-	}
-
+	/** onClose: Escape closes the menu on both sides */
 	@Override
 	public void m_7861_() {
 		f_96541_.f_91074_.m_6915_();

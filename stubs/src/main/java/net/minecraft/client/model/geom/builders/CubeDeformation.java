@@ -4,9 +4,7 @@ package net.minecraft.client.model.geom.builders;
 /** How far a cube is grown (positive) or shrunk (negative) on every side. */
 public class CubeDeformation {
 	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
-	public final float grow;
 
 	public CubeDeformation(float grow) {
-		this.grow = grow;
 	}
 }

@@ -1,13 +1,11 @@
 // Part of the plain stand-in for Minecraft with Forge (stubs/), written from the mod's calls.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
 import net.minecraft.client.model.geom.PartPose;
 
 /** A model's mesh: one root part that all others hang from. */
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	private final PartDefinition root = new PartDefinition(PartPose.f_171404_);
 
 	/** getRoot */
 	public PartDefinition m_171576_() {

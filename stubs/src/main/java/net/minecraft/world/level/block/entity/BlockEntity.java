@@ -12,41 +12,10 @@ import net.minecraftforge.common.util.LazyOptional;
 
 /** Data kept with a block at a position. */
 public class BlockEntity implements ICapabilityProvider {
-	private final BlockEntityType<?> type;
-	private final BlockPos pos;
-	private BlockState state;
 	protected Level f_58857_;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.pos = pos;
-		this.state = state;
-	}
-
-	/** getType */
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	/** getBlockPos */
-	public BlockPos m_58899_() {
-		return pos;
-	}
-
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return state;
-	}
-
-	/** setBlockState */
-	public void m_155250_(BlockState state) {
-		this.state = state;
-	}
-
-	/** getLevel */
-	public Level m_58904_() {
-		return f_58857_;
 	}
 
 	/** setLevel */

@@ -31,11 +31,6 @@ public final class BlockState {
 		return block;
 	}
 
-	/** is */
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
 	/** is (tag) */
 	public boolean m_204336_(TagKey<Block> tag) {
 		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
@@ -55,11 +50,6 @@ public final class BlockState {
 	/** getValues */
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return values;
-	}
-
-	/** hasProperty */
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	/** getValue */

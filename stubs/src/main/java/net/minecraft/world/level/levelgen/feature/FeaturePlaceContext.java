@@ -7,13 +7,4 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 /** Where and with which settings a feature is placed. */
 public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel level, BlockPos origin, FC config) {
-	/** level */
-	public WorldGenLevel m_159774_() {
-		return level;
-	}
-
-	/** origin */
-	public BlockPos m_159777_() {
-		return origin;
-	}
 }
