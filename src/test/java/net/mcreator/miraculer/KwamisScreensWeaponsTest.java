@@ -84,10 +84,10 @@ class KwamisScreensWeaponsTest {
 
 	@Test
 	void mKeyOpensOrSwapsTheHeldWeapon() {
-		String out = Game.play("give ladybug_yoyo_purify", "key M", "give cat_staff_umbrella", "key M", "give staff", "key M");
+		String out = Game.play("give ladybug_yoyo_purify", "key M", "give cat_staff_umbrella", "key M", "give staff", "key M", "click 4");
 		assertTrue(out.contains("1 miraculer:ladybug_yoyo_purify -> 1 miraculer:ladybug_yoyo_swing"), out);
 		assertTrue(out.contains("command: item replace entity Dev weapon.mainhand with miraculer:staff"), out);
-		assertTrue(out.contains("screen opened: StaffMenu (StaffMenuScreen)"), out);
+		assertTrue(out.contains("screen opened: StaffMenu (StaffMenuScreen)") && out.contains("screen opened: UmbrellaMenu (UmbrellaMenuScreen)"), out);
 	}
 
 	@Test

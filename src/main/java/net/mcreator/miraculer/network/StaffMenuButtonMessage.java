@@ -2,18 +2,25 @@ package net.mcreator.miraculer.network;
 
 import java.util.HashMap;
 import java.util.function.Supplier;
-
+import io.netty.buffer.Unpooled;
 import net.mcreator.miraculer.MiraculerMod;
 import net.mcreator.miraculer.procedures.RabbitNoirfastdivideProcedure;
 import net.mcreator.miraculer.world.inventory.StaffMenuMenu;
+import net.mcreator.miraculer.world.inventory.UmbrellaMenuMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Sent to the server when a button of the staff menu is pressed: split apart (5) divides Rabbit
@@ -59,6 +66,22 @@ public class StaffMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 4) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("UmbrellaMenu");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new UmbrellaMenuMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
 		if (buttonID == 5) {
 			RabbitNoirfastdivideProcedure.execute(world, entity);
 		}
