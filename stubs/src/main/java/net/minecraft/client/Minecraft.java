@@ -8,6 +8,7 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.standin.Console;
 
 /** The client: its player and level, the overlay, the keyboard and the open screen. */
@@ -15,7 +16,7 @@ public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
-	public final Gui f_91065_ = new Gui();
+	public final Gui f_91065_ = new ForgeGui();
 	public final Font f_91062_ = new Font();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	private final Window window = new Window();
@@ -28,6 +29,11 @@ public class Minecraft {
 	/** getInstance */
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	/** getWindow */
+	public Window m_91268_() {
+		return window;
 	}
 
 	/** setScreen: the old screen is removed, the new one is set up */

@@ -12,14 +12,17 @@ import java.util.Map;
 import java.util.StringJoiner;
 import java.util.function.Function;
 
+import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.ConnectScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
@@ -48,6 +51,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
@@ -69,12 +73,16 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -241,6 +249,12 @@ public class Session implements Function<String, String> {
 			ItemStack stack = new ItemStack(item(arg(a, 1)), a.length > 2 ? Integer.parseInt(a[2]) : 1);
 			player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		});
+		actions.put("craft", a -> {
+			// a crafting grid's result taken out: the game runs the item's crafted hook on the stack
+			ItemStack stack = new ItemStack(item(arg(a, 1)), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+			stack.m_41720_().m_7836_(stack, player.f_19853_, player);
+			player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		});
 		actions.put("offhand", a -> player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(item(arg(a, 1)))));
 		actions.put("wear", a -> {
 			Item item = item(arg(a, 1));
@@ -257,6 +271,7 @@ public class Session implements Function<String, String> {
 		});
 		actions.put("spawn", a -> spawn(a));
 		actions.put("interact", a -> interact(entity(a)));
+		actions.put("pickup", a -> pickup(entity(a)));
 		actions.put("attack", a -> attack(entity(a)));
 		actions.put("key", a -> key(arg(a, 1), a.length > 2 ? Integer.parseInt(a[2]) : 0));
 		actions.put("chat", a -> chat(rest(a, 1)));
@@ -265,6 +280,8 @@ public class Session implements Function<String, String> {
 			server.m_129892_().m_230957_(source, a[1]);
 		});
 		actions.put("screen", a -> screen());
+		actions.put("connect", a -> client.m_91152_(new ConnectScreen()));
+		actions.put("hud", a -> hud());
 		actions.put("click", a -> widget(a, AbstractWidget.class).m_5716_(0, 0));
 		actions.put("type", a -> {
 			EditBox box = widget(a, EditBox.class);
@@ -291,13 +308,9 @@ public class Session implements Function<String, String> {
 		actions.put("die", a -> die());
 		actions.put("score", a -> server.m_129896_().m_83471_(player.m_6302_(), server.m_129896_().addObjective(arg(a, 1))).m_83402_(Integer.parseInt(arg(a, 2))));
 		actions.put("tag", a -> player.m_20049_(arg(a, 1)));
-		actions.put("data", a -> {
-			String text = rest(a, 2);
-			if (text.equals("true") || text.equals("false"))
-				player.getPersistentData().m_128379_(arg(a, 1), Boolean.parseBoolean(text));
-			else
-				player.getPersistentData().m_128359_(arg(a, 1), text);
-		});
+		actions.put("data", a -> put(player.getPersistentData(), arg(a, 1), rest(a, 2)));
+		actions.put("itemdata", a -> put(player.m_21205_().m_41784_(), arg(a, 1), rest(a, 2)));
+		actions.put("health", a -> player.m_21153_(Float.parseFloat(arg(a, 1))));
 		actions.put("team", a -> server.m_129896_().m_6546_(player.m_6302_(), arg(a, 1)));
 		actions.put("effect", a -> {
 			// unlike id(), a bare name is the game's effect first ("resistance" is both the game's and the mod's)
@@ -315,6 +328,14 @@ public class Session implements Function<String, String> {
 		actions.put("sneak", a -> player.m_20260_(!"off".equals(a.length > 1 ? a[1] : "on")));
 		actions.put("advancement", a -> player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation(arg(a, 1)))).setDone(true));
 		actions.put("state", a -> state());
+	}
+
+	/** A flag for true or false, else a string. */
+	private static void put(net.minecraft.nbt.CompoundTag tag, String key, String text) {
+		if (text.equals("true") || text.equals("false"))
+			tag.m_128379_(key, Boolean.parseBoolean(text));
+		else
+			tag.m_128359_(key, text);
 	}
 
 	private static String arg(String[] a, int i) {
@@ -478,6 +499,14 @@ public class Session implements Function<String, String> {
 		}
 	}
 
+	/** The player walks over an item on the ground: unless the pickup event is canceled, the stack goes into the inventory. */
+	private void pickup(Entity target) {
+		if (!(target instanceof ItemEntity item))
+			throw new IllegalArgumentException(target + " is not an item on the ground");
+		if (!MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, item)) && player.m_150109_().m_36054_(item.m_32055_()))
+			item.m_146870_();
+	}
+
 	/** Left-click on an entity with the held item. */
 	private void attack(Entity target) {
 		ItemStack stack = player.m_21205_();
@@ -522,9 +551,13 @@ public class Session implements Function<String, String> {
 			return;
 		}
 		client.f_91062_.takeDrawn();
-		s.m_6305_(new PoseStack(), 0, 0, 0);
+		GuiComponent.takeDrawn();
+		PoseStack pose = new PoseStack();
+		s.m_6305_(pose, 0, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new ScreenEvent.DrawScreenEvent.Post(s, pose));
 		Console.print("screen: " + s);
 		Console.print("text: " + client.f_91062_.takeDrawn());
+		printDrawn();
 		List<Object> widgets = s.widgets();
 		for (int i = 0; i < widgets.size(); i++) {
 			Object w = widgets.get(i);
@@ -534,6 +567,22 @@ public class Session implements Function<String, String> {
 									: w instanceof Button b ? "button " + b.m_6035_().getString() : w.getClass().getSimpleName();
 			Console.print("  " + i + ": " + desc);
 		}
+	}
+
+	/** One frame of the in-game overlay: the render events posted around it, and the textures drawn. */
+	private void hud() {
+		PoseStack pose = new PoseStack();
+		Window window = client.m_91268_();
+		GuiComponent.takeDrawn();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, pose, 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(pose, window, RenderGameOverlayEvent.ElementType.ALL));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, pose, 0));
+		printDrawn();
+	}
+
+	private static void printDrawn() {
+		List<String> drawn = GuiComponent.takeDrawn();
+		Console.print("drawn: " + (drawn.isEmpty() ? "nothing" : String.join("; ", drawn)));
 	}
 
 	/** Game ticks: the server's, then the client's. */
@@ -597,17 +646,18 @@ public class Session implements Function<String, String> {
 		return out.toString();
 	}
 
-	/** The non-empty slots of a block entity's item handler, if it has one. */
+	/** The data of a block entity, if any, and the non-empty slots of its item handler, if it has one. */
 	private static String contents(net.minecraft.world.level.block.entity.BlockEntity be) {
 		if (be == null)
 			return "";
+		String data = be.getTileData().m_128456_() ? "" : " data " + be.getTileData();
 		StringJoiner out = new StringJoiner(", ", " holding {", "}").setEmptyValue("");
 		be.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> {
 			for (int i = 0; i < h.getSlots(); i++)
 				if (!h.getStackInSlot(i).m_41619_())
 					out.add(i + ": " + h.getStackInSlot(i));
 		});
-		return out.toString();
+		return data + out;
 	}
 
 	private void state() {

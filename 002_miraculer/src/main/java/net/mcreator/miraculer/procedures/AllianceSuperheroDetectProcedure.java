@@ -72,9 +72,9 @@ public class AllianceSuperheroDetectProcedure {
 				}.getItemStack((int) i, (entity));
 				if (civ.m_41720_() == MiraculerModItems.ALLIANCE_RING_ON_ADRIEN.get() || civ.m_41720_() == MiraculerModItems.ALLIANCE_RING_ON_LILA.get()
 						|| civ.m_41720_() == MiraculerModItems.ALLIANCE_RING.get()) {
-					// A ring without a nickname key yields an empty string, leaving the name blank
-					// in the message.
-					nick = civ.m_41784_().m_128461_("nickname");
+					// A ring without a name (set by the alliance nickname command) yields an empty
+					// string, leaving the name blank in the message.
+					nick = civ.m_41784_().m_128461_("name");
 					// Every matching slot broadcasts again, so two qualifying rings send two
 					// messages to each recipient in the same tick. This repeats every tick while
 					// the conditions hold.

@@ -30,8 +30,7 @@ public class TransferProcedureProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// slot tracks the inventory index being read and written back; slots is set to 36 but
-		// never read, since the loop bound comes from the caller's stored slots variable.
+		// slot tracks the inventory index being read and written back; slots is the loop bound.
 		double slot = 0;
 		double slots = 0;
 		ItemStack item = ItemStack.f_41583_;
@@ -50,10 +49,7 @@ public class TransferProcedureProcedure {
 							if ((entity instanceof Player _plr8 ? _plr8.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MOUSEMIRACULOUSRING.get())) : false)) {
 								slot = 0;
 								slots = 36;
-								// The iteration count comes from the caller's player variables,
-								// falling back to a fresh default when the capability is absent,
-								// so the number of scanned slots depends on that stored value.
-								for (int index0 = 0; index0 < (int) ((MiraculerModVariables.PlayerVariables) entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables())).slots; index0++) {
+								for (int index0 = 0; index0 < (int) slots; index0++) {
 									final int finalSlot = (int) slot;
 									// Reads a copy of the stack, so the tag changes below reach
 									// the inventory only through the write-back at the end of the
@@ -124,7 +120,7 @@ public class TransferProcedureProcedure {
 							if ((entity instanceof Player _plr8 ? _plr8.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MOUSEMIRACULOUSRING.get())) : false)) {
 								slot = 0;
 								slots = 36;
-								for (int index1 = 0; index1 < (int) ((MiraculerModVariables.PlayerVariables) entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables())).slots; index1++) {
+								for (int index1 = 0; index1 < (int) slots; index1++) {
 									final int finalSlot = (int) slot;
 									item = (new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {

@@ -8,10 +8,18 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
-/** Render state calls; the stand-in keeps no pixels, so they do nothing. */
+/** Render state calls; the stand-in keeps no pixels, so they do nothing but remember the texture bound. */
 public class RenderSystem {
+	private static ResourceLocation texture;
+
 	/** setShaderTexture */
 	public static void m_157456_(int unit, ResourceLocation texture) {
+		RenderSystem.texture = texture;
+	}
+
+	/** The texture bound last, which the next draw uses. */
+	public static ResourceLocation boundTexture() {
+		return texture;
 	}
 
 	/** setShaderColor */

@@ -10,10 +10,12 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;
+	private final float partialTick;
 
-	public RenderGuiEvent(Window window, PoseStack poseStack) {
+	public RenderGuiEvent(Window window, PoseStack poseStack, float partialTick) {
 		this.window = window;
 		this.poseStack = poseStack;
+		this.partialTick = partialTick;
 	}
 
 	public Window getWindow() {
@@ -24,17 +26,21 @@ public class RenderGuiEvent extends Event {
 		return poseStack;
 	}
 
+	public float getPartialTick() {
+		return partialTick;
+	}
+
 	/** Before. */
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, PoseStack poseStack) {
-			super(window, poseStack);
+		public Pre(Window window, PoseStack poseStack, float partialTick) {
+			super(window, poseStack, partialTick);
 		}
 	}
 
 	/** After. */
 	public static class Post extends RenderGuiEvent {
-		public Post(Window window, PoseStack poseStack) {
-			super(window, poseStack);
+		public Post(Window window, PoseStack poseStack, float partialTick) {
+			super(window, poseStack, partialTick);
 		}
 	}
 }

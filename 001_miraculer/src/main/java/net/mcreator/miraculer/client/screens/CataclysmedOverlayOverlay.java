@@ -32,6 +32,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -50,7 +51,7 @@ public class CataclysmedOverlayOverlay extends RenderGuiOverlayEvent.Post {
     // HIGHEST priority makes this handler run before other listeners of the same event.
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public static void eventHandler(RenderGuiEvent.Post evt) {
-
+        HUD_CATACLYSMED_HEARTS.render((ForgeGui) Minecraft.m_91087_().f_91065_, evt.getPoseStack(), evt.getPartialTick(), evt.getWindow().m_85445_(), evt.getWindow().m_85446_());
     }
 
     // The "10" sheet is bound second in the draw sequence, after the half-heart sheet, not in
