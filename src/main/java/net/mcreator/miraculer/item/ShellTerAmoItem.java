@@ -20,8 +20,9 @@ public class ShellTerAmoItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		// The turtle's Shell-ter power.
+		// The turtle's Shell-ter power; the amo is spent.
 		ShellTerAmoRightClickedInAirProcedure.execute(world, x, y, z, entity);
+		ar.m_19095_().m_41774_(1);
 		return ar;
 	}
 }
