@@ -251,9 +251,9 @@ public class Session implements Function<String, String> {
 		});
 		actions.put("craft", a -> {
 			// a crafting grid's result taken out: the game runs the item's crafted hook on the stack
-			ItemStack stack = new ItemStack(item(arg(a, 1)), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+			actions.get("give").run(a);
+			ItemStack stack = player.m_21205_();
 			stack.m_41720_().m_7836_(stack, player.f_19853_, player);
-			player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		});
 		actions.put("offhand", a -> player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(item(arg(a, 1)))));
 		actions.put("wear", a -> {
