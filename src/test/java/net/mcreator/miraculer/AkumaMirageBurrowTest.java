@@ -26,6 +26,9 @@ class AkumaMirageBurrowTest {
 		assertTrue(out.contains("entity added: #4 miraculer:akuma"), out);
 		assertTrue(out.contains("broadcast: <Dev> Fly Away My Little Akuma!"), out);
 		assertTrue(out.contains("miraculer_worldvars in minecraft:overworld (not default): {allowakuma=1.0}"), out);
+		// from XP level 50 the akuma is a mega akuma, on the Akuma team
+		out = play(HAWKMOTH, "data transform on", "xp 60", "spawn white_butterfly", "interact #3");
+		assertTrue(out.contains("broadcast: <Dev> Fly Away My Mega Akuma!") && out.contains("command: team join Akuma @e[type=miraculer:akuma]"), out);
 	}
 
 	@Test
@@ -68,6 +71,15 @@ class AkumaMirageBurrowTest {
 		assertTrue(out.contains("entity added: #4 miraculer:feather") && out.contains("entity removed: #3 miraculer:amok"), out);
 		out = Game.play("score PeacockHolder 2", "chat I release you from your existence!");
 		assertTrue(out.contains("command: kill @e[type=miraculer:sentimoth]"), out);
+	}
+
+	@Test
+	void renounceKeyTakesTheAmokBackFromItsSentimonster() {
+		assertEquals("> give feather\nitem changed: slot 0 empty -> 1 minecraft:feather\n> spawn kuro_neko\nentity added: #3 miraculer:kuro_neko \"entity.miraculer.kuro_neko\" at 2.5 64.0 0.5\n> key Z\n",
+				Game.play("give feather", "spawn kuro_neko", "key Z"));
+		String out = Game.play("give feather", "enchant amokin", "spawn kuro_neko", "key Z");
+		assertTrue(out.contains("command: particle miraculer:amok_particle ~ ~2.3 ~ 1.3 1 1.3 0 20 normal\nentity removed: #3 miraculer:kuro_neko"), out);
+		assertTrue(out.contains("1 minecraft:feather enchanted {miraculer:amokin=1} -> 1 minecraft:feather {CanSummon:1}"), out);
 	}
 
 	@Test

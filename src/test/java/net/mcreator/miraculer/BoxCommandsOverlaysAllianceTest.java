@@ -47,6 +47,12 @@ class BoxCommandsOverlaysAllianceTest {
 	}
 
 	@Test
+	void lentPowerMakesAMultitudeCloneOnY() {
+		String out = Game.play("offhand alliance_ring", "give mousemiraculousring", "/transfer Dev mouse give", "give stone", "key Y");
+		assertTrue(out.contains("entity added: #3 miraculer:multitude \"Dev\"") && out.contains("broadcast: <Dev> Multituide!"), out);
+	}
+
+	@Test
 	void lentPowerIsLostWithoutAnAllianceRing() {
 		String out = Game.play("offhand alliance_ring", "give mousemiraculousring", "/transfer Dev mouse give", "offhand stone", "tick", "state");
 		assertFalse(out.substring(out.lastIndexOf("> state")).contains("multiplicationpower"), out);

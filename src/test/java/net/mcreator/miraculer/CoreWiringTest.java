@@ -20,4 +20,10 @@ class CoreWiringTest {
 		assertTrue(out.contains("screen opened: MirengerOpenGUI (MirengerOpenGUIScreen)"), out);
 		assertTrue(out.contains("text: [Dev, hello, hello]"), out);
 	}
+
+	@Test
+	void openmessageReopensTheInbox() {
+		String out = Game.play("/mirenger Dev \"hi there\"", "tick 2", "close", "/openmessage", "screen");
+		assertTrue(out.substring(out.indexOf("> /openmessage")).contains("screen opened: MirengerOpenGUI (MirengerOpenGUIScreen)\n> screen\nscreen: MirengerOpenGUI (MirengerOpenGUIScreen)\ntext: [Dev, hi there, hi there]"), out);
+	}
 }

@@ -126,8 +126,9 @@ class PowersTest {
 
 	@Test
 	void staffVaultsAndPlaysItsSoundOnceRearmed() {
-		String out = Game.play("give staff", "useon 0 63 2", "useon 0 63 2", "tick 20", "useon 0 63 2");
-		assertTrue(out.indexOf("command: playsound miraculer:cat_staff") > out.indexOf("ticked 20"), out);
+		// rearmed after 20 ticks, the staff then cools down for 20 more, and a use on a block waits for it
+		String out = Game.play("give staff", "useon 0 63 2", "useon 0 63 2", "tick 20", "useon 0 63 2", "tick 20", "useon 0 63 2");
+		assertTrue(out.indexOf("command: playsound miraculer:cat_staff") > out.indexOf("ticked 20, game time 40"), out);
 	}
 
 	@Test

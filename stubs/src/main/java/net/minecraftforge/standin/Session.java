@@ -311,6 +311,8 @@ public class Session implements Function<String, String> {
 		actions.put("data", a -> put(player.getPersistentData(), arg(a, 1), rest(a, 2)));
 		actions.put("itemdata", a -> put(player.m_21205_().m_41784_(), arg(a, 1), rest(a, 2)));
 		actions.put("health", a -> player.m_21153_(Float.parseFloat(arg(a, 1))));
+		actions.put("xp", a -> player.f_36078_ = Integer.parseInt(arg(a, 1)));
+		actions.put("enchant", a -> player.m_21205_().m_41663_(lookup(ForgeRegistries.ENCHANTMENTS, arg(a, 1), "enchantment"), a.length > 2 ? Integer.parseInt(a[2]) : 1));
 		actions.put("team", a -> server.m_129896_().m_6546_(player.m_6302_(), arg(a, 1)));
 		actions.put("effect", a -> {
 			// unlike id(), a bare name is the game's effect first ("resistance" is both the game's and the mod's)
@@ -456,7 +458,7 @@ public class Session implements Function<String, String> {
 			if (r.m_19077_())
 				return r;
 		}
-		if (stack.m_41619_())
+		if (stack.m_41619_() || p.m_36335_().m_41519_(stack.m_41720_()))
 			return InteractionResult.PASS;
 		return stack.m_41720_().m_6225_(new UseOnContext(p, hand, hit));
 	}

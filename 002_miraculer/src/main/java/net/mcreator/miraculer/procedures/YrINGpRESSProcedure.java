@@ -299,6 +299,9 @@ public class YrINGpRESSProcedure {
 					}, _bpos);
 				}
 			}
+		} else if (entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables()).multiplicationpower) {
+			// No ring matched: a player lent the multiplication power switches the mouse power.
+			MouseGlobalPowerSwitchProcedure.execute(world, x, y, z, entity);
 		}
 	}
 }
