@@ -24,7 +24,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Sent to the server when a button of the staff menu is pressed: split apart (5) divides Rabbit
- * Noir back into the cat and rabbit holders; umbrella (4) has no procedure and does nothing more.
+ * Noir back into the cat and rabbit holders; umbrella (4) opens the umbrella menu.
  * Runs on both sides.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
