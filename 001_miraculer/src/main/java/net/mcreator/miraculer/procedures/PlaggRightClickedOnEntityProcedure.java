@@ -94,9 +94,8 @@ public class PlaggRightClickedOnEntityProcedure {
 					(sourceentity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_)
 							.m_41764_((sourceentity instanceof LivingEntity _living2 ? _living2.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				} else {
-					// No cap is applied here, so 4 becomes 6 and later reads neither equal to 5
-					// nor below it, leaving both branches above skipped.
-					double _setval = sourceentity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables()).PlaggNeedsFood + 2;
+					// The result is capped at 5, so 4 becomes 5 rather than 6.
+					double _setval = Math.min(sourceentity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables()).PlaggNeedsFood + 2, 5);
 					sourceentity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlaggNeedsFood = _setval;
 						capability.syncPlayerVariables(sourceentity);
