@@ -146,6 +146,9 @@ class PowersTest {
 		assertTrue(out.contains("item changed: head 1 miraculer:ladybug_suit_helmet -> empty") && out.contains("1 miraculer:camo_ladybug_helmet") && out.contains("transform:\"off\""), out);
 		out = play(MOUSE, "data transform on", "give mouse_miraculous", "key U", "tick 20");
 		assertTrue(out.contains("broadcast: <Dev> Unsqueak!") && out.contains("command: summon miraculer:mullo ~ ~2 ~"), out);
+		// a full suit without the holder's score detransforms no one
+		out = Game.play("wear ladybug_suit_helmet", "wear ladybug_suit_chestplate", "wear ladybug_suit_leggings", "wear ladybug_suit_boots", "key U");
+		assertFalse(out.contains("Spots Off!") || out.contains("command: clear @a"), out);
 	}
 
 	@Test

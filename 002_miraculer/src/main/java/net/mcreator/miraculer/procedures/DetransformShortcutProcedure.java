@@ -150,7 +150,7 @@ public class DetransformShortcutProcedure {
 		LadybugFunctionCheckerProcedure.execute(world, x, y, z);
 		// Any one of the six complete suits qualifies. A suit only counts when all four of its
 		// pieces are present, and the check only passes when the LadybugHolder score is exactly 2.
-		if ((((entity instanceof Player _playerHasItem
+		if (((((entity instanceof Player _playerHasItem
 				? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.NEW_LADYBUG_SUIT_HELMET.get()))
 				: false)
 				&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.NEW_LADYBUG_SUIT_CHESTPLATE.get())) : false)
@@ -175,7 +175,7 @@ public class DetransformShortcutProcedure {
 						|| ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MRBUG_SUIT_HELMET.get())) : false)
 								&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MRBUG_SUIT_CHESTPLATE.get())) : false)
 								&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MRBUG_SUIT_LEGGINGS.get())) : false)
-								&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MRBUG_SUIT_BOOTS.get())) : false)))
+								&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MRBUG_SUIT_BOOTS.get())) : false))))
 				&& (new Object() {
 					// Returns 0 when the objective does not exist. A missing scoreboard therefore
 					// fails the == 2 test instead of throwing.
