@@ -197,10 +197,10 @@ public class HideSummonKwamiOnKeyPressedProcedure {
 				|| (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.OX_CAMO_GABI_HELMET.get())) : false)
 				|| (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.OX_CAMO_IVAN_HELMET.get())) : false)
 				|| (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.OX_CAMO_MARI_HELMET.get())) : false)) {
-			// Unlike the other blocks, this one turns off the mod's KWAMIFOLLOW rule, while the
-			// delayed task further down sets the vanilla rule to true.
+			// Like the other blocks, this one turns off the vanilla rule, and the delayed task
+			// further down sets it back to true.
 			if (world instanceof Level _level)
-				_level.m_46469_().m_46170_(MiraculerModGameRules.KWAMIFOLLOW).m_46246_(false, _level.m_7654_());
+				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, _level.m_7654_());
 			MiraculerMod.queueServerWork(2, () -> {
 				if (world.m_6106_().m_5470_().m_46207_(MiraculerModGameRules.KEEPIDENTITYSECRET)) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
