@@ -141,8 +141,8 @@ public class RenounceSOnKeyPressedProcedure {
 				});
 			});
 		}
-		// The medallion block sends no message, kills nothing, and queues no restore. The rule it
-		// turns off here stays off after this call.
+		// The medallion block sends no message and kills nothing. The rule it turns off here is
+		// restored 3 ticks later.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.MEDALLION_CHESTPLATE.get()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(MiraculerModItems.DRAGON_MEDALLION.get());
@@ -159,6 +159,11 @@ public class RenounceSOnKeyPressedProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						"playsound miraculer:kwami_hide ambient @a[distance=..16] ~ ~ ~ 10 1 1");
 			}
+			MiraculerMod.queueServerWork(3, () -> {
+				if (world instanceof Level _level) {
+					_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(true, _level.m_7654_());
+				}
+			});
 		}
 		// The fox block uses the same steps as the ladybug block, but plays the sound after the
 		// rule is turned off rather than before.
