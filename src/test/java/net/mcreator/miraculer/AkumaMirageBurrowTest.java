@@ -157,6 +157,9 @@ class AkumaMirageBurrowTest {
 		assertTrue(out.contains("netherburrow=\"0 64 0\", endburrow=\"0 64 0\""), out);
 		assertTrue(out.contains("command: execute in minecraft:the_nether run setblock 0 64 0 miraculer:opening_burrow"), out);
 		assertTrue(out.contains("command: execute in minecraft:the_end run setblock 0 64 0 miraculer:opening_burrow"), out);
+		// a second gate opened before the first one closes still closes where it opened
+		out = play(BUNNY_X, "/setburrow player nether Dev", "/setburrow player end Dev", "tick 40", "/setburrow player nether Dev", "/setburrow player end Dev", "tick 100");
+		assertFalse(out.contains("setblock none"), out);
 	}
 
 	@Test

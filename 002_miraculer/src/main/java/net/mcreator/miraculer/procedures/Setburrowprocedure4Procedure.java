@@ -26,8 +26,8 @@ import net.minecraft.world.scores.Scoreboard;
 
 /**
  * Handles one command call. Each of the three checks below is tested on its own, so a player who
- * meets more than one starts more than one burrow sequence. All sequences share the single
- * netherburrow map variable.
+ * meets more than one starts more than one burrow sequence. All sequences write the single
+ * netherburrow map variable, and each keeps its own copy of the coordinates.
  */
 public class Setburrowprocedure4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
@@ -70,8 +70,8 @@ public class Setburrowprocedure4Procedure {
 			// Resolving the "name" selector can throw CommandSyntaxException. In that case no
 			// target is handled and nothing is scheduled for this branch.
 			try {
-				// Every matched entity overwrites the same netherburrow field. With several
-				// targets, the delayed steps of all of them read whichever value was written last.
+				// Every matched entity overwrites the same netherburrow field. The delayed steps
+				// of each target use the value written for that target.
 				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 					// DecimalFormat("#") rounds each coordinate to a whole number with half-even
 					// rounding. For example, 10.5, 64.2 and -3.5 give "10 64 -4", and 11.5 gives
@@ -79,9 +79,10 @@ public class Setburrowprocedure4Procedure {
 					// strings below.
 					MiraculerModVariables.MapVariables.get(world).netherburrow = new DecimalFormat("#").format((entityiterator.m_20185_())) + " "
 							+ new DecimalFormat("#").format((entityiterator.m_20186_())) + " " + new DecimalFormat("#").format((entityiterator.m_20189_()));
-					// The new value is synced before any scheduled step runs, so the delayed
-					// commands see it.
+					// The new value is synced, and the delayed commands below use the copy
+					// kept for this target.
 					MiraculerModVariables.MapVariables.get(world).syncData(world);
+					final String _burrowCoords = MiraculerModVariables.MapVariables.get(world).netherburrow;
 					// The block test waits 2 ticks and then reads the target's position at that
 					// moment. The commands still use the coordinates stored above, so a target
 					// that moved in between is tested at one spot and changed at another.
@@ -98,47 +99,46 @@ public class Setburrowprocedure4Procedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", _burrowCoords));
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 										"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-												.replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+												.replace("COORDS", _burrowCoords));
 							// Timeline measured from the call: opening at tick 2, normal_burrow_2
 							// at tick 20, closing at tick 65, and air plus the second sound at
 							// tick 83.
 							MiraculerMod.queueServerWork(18, () -> {
-								// Each step reads netherburrow again when it runs, not when it was
-								// queued. A later call that rewrites the variable moves the
-								// remaining steps to the new spot.
+								// Each step uses the coordinates captured when it was queued, so
+								// a later call that rewrites the variable does not move the
+								// remaining steps.
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null).m_81324_(),
-											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", _burrowCoords));
 								MiraculerMod.queueServerWork(45, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", _burrowCoords));
 									// This last step clears the block and plays the sound again,
 									// which closes the sequence.
 									MiraculerMod.queueServerWork(18, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", _burrowCoords));
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", _burrowCoords));
 									});
 								});
 							});
 						}
 						// The reset is queued from the 2-tick task, so it fires at tick 85. That
-						// is 2 ticks after the air setblock at tick 83. Shortening this delay
-						// below the chain's 81 ticks would turn the later steps' coordinates into
-						// "none" and break their commands.
+						// is 2 ticks after the air setblock at tick 83. The delayed commands use
+						// their own copy of the coordinates, so the reset does not change them.
 						MiraculerMod.queueServerWork(83, () -> {
 							MiraculerModVariables.MapVariables.get(world).netherburrow = "none";
 							MiraculerModVariables.MapVariables.get(world).syncData(world);
@@ -164,6 +164,7 @@ public class Setburrowprocedure4Procedure {
 					MiraculerModVariables.MapVariables.get(world).netherburrow = new DecimalFormat("#").format((entityiterator.m_20185_())) + " "
 							+ new DecimalFormat("#").format((entityiterator.m_20186_())) + " " + new DecimalFormat("#").format((entityiterator.m_20189_()));
 					MiraculerModVariables.MapVariables.get(world).syncData(world);
+					final String _burrowCoords = MiraculerModVariables.MapVariables.get(world).netherburrow;
 					MiraculerMod.queueServerWork(2, () -> {
 						// As before, the block test uses the target's position 2 ticks later,
 						// while the commands use the rounded coordinates stored at call time.
@@ -173,33 +174,33 @@ public class Setburrowprocedure4Procedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", _burrowCoords));
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 										"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-												.replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+												.replace("COORDS", _burrowCoords));
 							// Opening at tick 2, normal_burrow_2 at tick 20, closing at tick 65,
 							// and air at tick 83 after the call.
 							MiraculerMod.queueServerWork(18, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null).m_81324_(),
-											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", _burrowCoords));
 								MiraculerMod.queueServerWork(45, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", _burrowCoords));
 									MiraculerMod.queueServerWork(18, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", _burrowCoords));
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", _burrowCoords));
 									});
 								});
 							});
@@ -228,6 +229,7 @@ public class Setburrowprocedure4Procedure {
 					MiraculerModVariables.MapVariables.get(world).netherburrow = new DecimalFormat("#").format((entityiterator.m_20185_())) + " "
 							+ new DecimalFormat("#").format((entityiterator.m_20186_())) + " " + new DecimalFormat("#").format((entityiterator.m_20189_()));
 					MiraculerModVariables.MapVariables.get(world).syncData(world);
+					final String _burrowCoords = MiraculerModVariables.MapVariables.get(world).netherburrow;
 					MiraculerMod.queueServerWork(2, () -> {
 						// If the target stands somewhere other than one of these three blocks at
 						// tick 2, only the reset below is scheduled.
@@ -237,41 +239,40 @@ public class Setburrowprocedure4Procedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+										"execute in minecraft:the_nether run setblock COORDS miraculer:opening_burrow".replace("COORDS", _burrowCoords));
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 										"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-												.replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
-							// The same 18/45/18 chain as above. It reads netherburrow at each
-							// step, so overlapping sequences from other branches or calls can
-							// redirect it.
+												.replace("COORDS", _burrowCoords));
+							// The same 18/45/18 chain as above. It uses the coordinates captured
+							// for this target, so overlapping sequences from other branches or
+							// calls do not redirect it.
 							MiraculerMod.queueServerWork(18, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null).m_81324_(),
-											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+											"execute in minecraft:the_nether run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", _burrowCoords));
 								MiraculerMod.queueServerWork(45, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+												"execute in minecraft:the_nether run setblock COORDS miraculer:closing_burrow".replace("COORDS", _burrowCoords));
 									MiraculerMod.queueServerWork(18, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run setblock COORDS air".replace("COORDS", _burrowCoords));
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
-													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", MiraculerModVariables.MapVariables.get(world).netherburrow));
+													"execute in minecraft:the_nether run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1".replace("COORDS", _burrowCoords));
 									});
 								});
 							});
 						}
-						// Writes "none" and syncs at tick 85. A sequence started within the last
-						// 85 ticks can have its coordinates cleared by an earlier sequence's
-						// reset.
+						// Writes "none" and syncs at tick 85. Sequences still running keep
+						// their own copy of the coordinates.
 						MiraculerMod.queueServerWork(83, () -> {
 							MiraculerModVariables.MapVariables.get(world).netherburrow = "none";
 							MiraculerModVariables.MapVariables.get(world).syncData(world);
