@@ -60,9 +60,9 @@ public class Setburrowprocedure6Procedure {
 					MiraculerModVariables.MapVariables.get(world).endburrow = new DecimalFormat("#").format(entityiterator.m_20185_()) + " " + new DecimalFormat("#").format(entityiterator.m_20186_()) + " "
 							+ new DecimalFormat("#").format(entityiterator.m_20189_());
 					MiraculerModVariables.MapVariables.get(world).syncData(world);
-					// Each stage reads endburrow at the moment it runs rather than keeping a copy.
-					// Another target in this loop, or a later call, that rewrites endburrow before
-					// then moves the remaining stages to the new coordinates.
+					final String _burrowCoords = MiraculerModVariables.MapVariables.get(world).endburrow;
+					// Each stage uses the copy of endburrow taken here, so another target in this
+					// loop, or a later call, that rewrites endburrow does not move these stages.
 					MiraculerMod.queueServerWork(2, () -> {
 						// The entity's position is read again here, two ticks after endburrow was
 						// stored. The check uses the current world, while every command below runs
@@ -76,12 +76,12 @@ public class Setburrowprocedure6Procedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null).m_81324_(),
-										"execute in minecraft:the_end run setblock COORDS miraculer:opening_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+										"execute in minecraft:the_end run setblock COORDS miraculer:opening_burrow".replace("COORDS", _burrowCoords));
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null).m_81324_(),
 										"execute in minecraft:the_end run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-												.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+												.replace("COORDS", _burrowCoords));
 							// The delays build on each other from the moment this task runs (t).
 							// normal_burrow_2 is placed at t+18, closing_burrow at t+63, and air
 							// at t+81.
@@ -89,29 +89,29 @@ public class Setburrowprocedure6Procedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null).m_81324_(),
-											"execute in minecraft:the_end run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+											"execute in minecraft:the_end run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", _burrowCoords));
 								MiraculerMod.queueServerWork(45, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-												"execute in minecraft:the_end run setblock COORDS miraculer:closing_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+												"execute in minecraft:the_end run setblock COORDS miraculer:closing_burrow".replace("COORDS", _burrowCoords));
 									MiraculerMod.queueServerWork(18, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(), "execute in minecraft:the_end run setblock COORDS air"
-															.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+															.replace("COORDS", _burrowCoords));
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
 													"execute in minecraft:the_end run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-															.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+															.replace("COORDS", _burrowCoords));
 									});
 								});
 							});
 						}
 						// This reset is queued whether or not the block check passed. It fires at
-						// t+83, two ticks after the last stage reads endburrow. If it ran before
-						// t+81, the later commands would target the text "none".
+						// t+83, two ticks after the last stage runs. The stages use their own copy
+						// of the coordinates, so the reset does not change their target.
 						MiraculerMod.queueServerWork(83, () -> {
 							MiraculerModVariables.MapVariables.get(world).endburrow = "none";
 							MiraculerModVariables.MapVariables.get(world).syncData(world);
@@ -133,6 +133,7 @@ public class Setburrowprocedure6Procedure {
 					MiraculerModVariables.MapVariables.get(world).endburrow = new DecimalFormat("#").format(entityiterator.m_20185_()) + " " + new DecimalFormat("#").format(entityiterator.m_20186_()) + " "
 							+ new DecimalFormat("#").format(entityiterator.m_20189_());
 					MiraculerModVariables.MapVariables.get(world).syncData(world);
+					final String _burrowCoords = MiraculerModVariables.MapVariables.get(world).endburrow;
 					// The timing is the same as the first branch: stages at t+18, t+63 and t+81,
 					// and the reset at t+83.
 					MiraculerMod.queueServerWork(2, () -> {
@@ -142,38 +143,38 @@ public class Setburrowprocedure6Procedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null).m_81324_(),
-										"execute in minecraft:the_end run setblock COORDS miraculer:opening_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+										"execute in minecraft:the_end run setblock COORDS miraculer:opening_burrow".replace("COORDS", _burrowCoords));
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null).m_81324_(),
 										"execute in minecraft:the_end run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-												.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+												.replace("COORDS", _burrowCoords));
 							MiraculerMod.queueServerWork(18, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null).m_81324_(),
-											"execute in minecraft:the_end run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+											"execute in minecraft:the_end run setblock COORDS miraculer:normal_burrow_2".replace("COORDS", _burrowCoords));
 								MiraculerMod.queueServerWork(45, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-												"execute in minecraft:the_end run setblock COORDS miraculer:closing_burrow".replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+												"execute in minecraft:the_end run setblock COORDS miraculer:closing_burrow".replace("COORDS", _burrowCoords));
 									MiraculerMod.queueServerWork(18, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(), "execute in minecraft:the_end run setblock COORDS air"
-															.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+															.replace("COORDS", _burrowCoords));
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 													_level.m_7654_(), null).m_81324_(),
 													"execute in minecraft:the_end run playsound miraculer:burrow master @a[distance=..16] COORDS 10 1 1"
-															.replace("COORDS", MiraculerModVariables.MapVariables.get(world).endburrow));
+															.replace("COORDS", _burrowCoords));
 									});
 								});
 							});
 						}
-						// The reset runs even when no burrow was placed, and it clears any
-						// endburrow value that another call stored in the meantime.
+						// The reset runs even when no burrow was placed; the stages use their own
+						// copy of the coordinates, so it does not change their target.
 						MiraculerMod.queueServerWork(83, () -> {
 							MiraculerModVariables.MapVariables.get(world).endburrow = "none";
 							MiraculerModVariables.MapVariables.get(world).syncData(world);
