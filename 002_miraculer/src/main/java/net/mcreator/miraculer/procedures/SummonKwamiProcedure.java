@@ -371,9 +371,8 @@ public class SummonKwamiProcedure {
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("cankwami",
 					(false));
 		}
-		// The tag test reads the player-variable item, which is the copy of slot 35 left by the
-		// loop, while the flag is read from and cleared on the offhand stack.
-		if ((entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables())).item
+		// The tag test and the flag both read the offhand stack, and the flag is cleared on it.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("forge:black_cat_camo")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("cankwami")) {
 			if (world instanceof ServerLevel _level) {
