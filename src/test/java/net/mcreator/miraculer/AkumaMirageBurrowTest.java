@@ -71,6 +71,10 @@ class AkumaMirageBurrowTest {
 		assertTrue(out.contains("entity added: #4 miraculer:feather") && out.contains("entity removed: #3 miraculer:amok"), out);
 		out = Game.play("score PeacockHolder 2", "chat I release you from your existence!");
 		assertTrue(out.contains("command: kill @e[type=miraculer:sentimoth]"), out);
+		// an amok's item is released once: it loses AMOKIN and may summon again
+		out = Game.play("score PeacockHolder 2", "give feather", "enchant amokin", "chat I release you from your existence!", "chat I release you from your existence!");
+		assertTrue(out.contains("-> 1 minecraft:feather {CanSummon:1}"), out);
+		assertEquals(out.indexOf("command: summon miraculer:amok"), out.lastIndexOf("command: summon miraculer:amok"), out);
 	}
 
 	@Test

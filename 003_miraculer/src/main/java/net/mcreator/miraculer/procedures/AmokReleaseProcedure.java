@@ -145,7 +145,7 @@ public class AmokReleaseProcedure {
 								// Every slot is checked on its own, so one player holding three
 								// stacks with AMOKIN triggers three summons.
 								for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-									ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+									ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx);
 									if (EnchantmentHelper.m_44843_(MiraculerModEnchantments.AMOKIN.get(), itemstackiterator) != 0) {
 										itemstackiterator.m_41784_().m_128379_("CanSummon", true);
 										{
