@@ -90,7 +90,7 @@ public class MOnKeyPressedProcedure {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null)
 								.m_81324_(),
-						("item replace entity USERNAME weapon.mainhand with miraculer:staff{Unbreakeable:1b} 1").replace("USERNAME", (entity.m_5446_().getString())));
+						("item replace entity USERNAME weapon.mainhand with miraculer:staff{Unbreakable:1b} 1").replace("USERNAME", (entity.m_5446_().getString())));
 		}
 		// All three rabbit umbrella forms open the same menu.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.RABBIT_CLOSED_UMBRELLA.get()
