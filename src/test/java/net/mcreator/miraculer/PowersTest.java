@@ -188,6 +188,6 @@ class PowersTest {
 	@Test
 	void dyingTransformedTurnsDroppedWeaponsBackIntoTheirMiraculous() {
 		String out = Game.play("score LadybugHolder 2", "data transform on", "give ladybug_yoyo_swing", "drop", "die");
-		assertTrue(out.contains("command: execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_swing\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}"), out);
+		assertTrue(out.contains("command: execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_swing\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}"), out);
 	}
 }

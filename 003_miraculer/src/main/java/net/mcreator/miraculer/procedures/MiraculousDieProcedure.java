@@ -107,17 +107,17 @@ public class MiraculousDieProcedure {
 								// and summons the matching miraculous item there.
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_swing\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_swing\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_purify\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:ladybug_yoyo_purify\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:ladybug_miraculous\",Count:1b}}");
 							}
 						}
 						// Each holder objective is checked on its own, not as else-if. A player
@@ -141,17 +141,17 @@ public class MiraculousDieProcedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:staff\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:staff\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:staff_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:staff_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:cat_staff_umbrella\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:cat_staff_umbrella\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:black_cat_miraculous\",Count:1b}}");
 							}
 						}
 						if ((new Object() {
@@ -172,17 +172,17 @@ public class MiraculousDieProcedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:moth_cane\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:moth_cane\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:moth_cane_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:moth_cane_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:moth_swordstick\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:moth_swordstick\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:butterfly_miraculous\",Count:1b}}");
 							}
 						}
 						if ((new Object() {
@@ -202,12 +202,12 @@ public class MiraculousDieProcedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:peacock_fan\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:peacock_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:peacock_fan\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:peacock_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:peacock_fan_2\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:peacock_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:peacock_fan_2\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:peacock_miraculous\",Count:1b}}");
 							}
 						}
 						if ((new Object() {
@@ -228,24 +228,24 @@ public class MiraculousDieProcedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:carapace_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:carapace_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:jade_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:jade_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:carapace_blocking_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:carapace_blocking_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
 							}
 							// This command repeats the one above with the same item id, so it runs
 							// twice for each matching target.
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:carapace_blocking_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:carapace_blocking_shield\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:turle_miraculous\",Count:1b}}");
 							}
 						}
 						if ((new Object() {
@@ -266,7 +266,7 @@ public class MiraculousDieProcedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 										Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-										"execute as @a[distance=..0.05,nbt={Item:{id:\"miraculer:fox_flute_2\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:fox_miraculous\",Count:1b}}");
+										"execute as @e[type=item,distance=..0.05,nbt={Item:{id:\"miraculer:fox_flute_2\",Count:1b}}] run execute at @s run summon item ~ ~ ~ {Item:{id:\"miraculer:fox_miraculous\",Count:1b}}");
 							}
 						}
 					}
