@@ -59,7 +59,7 @@ public class MouseMiraculousDropedByPlayerProcedure {
 		MiraculerModVariables.MapVariables.get(world).transformedmousemiraculous.m_41784_().m_128379_("transformed", (true));
 		// The inventory check compares against a fresh stack tagged "transformed", so only a
 		// transformed copy of the miraculous counts as still held.
-		if (!(entity instanceof Player _plr ? _plr.m_150109_().m_36063_(MiraculerModVariables.MapVariables.get(world).transformedmousemiraculous) : false)) {
+		if (world instanceof ServerLevel && !(entity instanceof Player _plr ? _plr.m_150109_().m_36063_(MiraculerModVariables.MapVariables.get(world).transformedmousemiraculous) : false)) {
 			// Wait 60 server ticks, then detransform if the miraculous is still gone
 			new Object() {
 				private int ticks = 0;
