@@ -62,8 +62,8 @@ public class MultitudeSwitchProcedure {
 		// The search centre is re-read after the command, so it finds entities at the entity's new
 		// position.
 		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-		// A 0.25 box around the centre, nearest first; every matching entity in range swaps, not
-		// just the first.
+		// A 0.25 box around the centre, nearest first; only the nearest matching entity in range
+		// swaps.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 				.collect(Collectors.toList());
 		for (Entity entityiterator : _entfound) {
@@ -126,6 +126,7 @@ public class MultitudeSwitchProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(xcoord, ycoord, zcoord, _ent.m_146908_(), _ent.m_146909_());
 				}
+				break;
 			}
 		}
 	}
