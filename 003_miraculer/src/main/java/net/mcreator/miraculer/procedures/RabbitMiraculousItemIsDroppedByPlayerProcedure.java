@@ -28,9 +28,9 @@ import net.minecraftforge.fml.common.Mod;
 public class RabbitMiraculousItemIsDroppedByPlayerProcedure {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Runs once per player per tick, on both client and server, so the 60-tick check below can
+        // Runs once per player per tick on the server only, so the 60-tick check below can
         // be scheduled every tick while the miraculous is missing.
-        if (event.phase == TickEvent.Phase.END) {
+        if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
             execute(event, event.player.f_19853_, event.player);
         }
     }
