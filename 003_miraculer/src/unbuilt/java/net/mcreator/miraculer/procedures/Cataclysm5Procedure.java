@@ -35,7 +35,7 @@ public class Cataclysm5Procedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.m_5776_())
 			return;
 		// This requires the cataclysming effect and an empty main hand. An empty stack's item
 		// compares equal to the item form of the f_50016_ block.
