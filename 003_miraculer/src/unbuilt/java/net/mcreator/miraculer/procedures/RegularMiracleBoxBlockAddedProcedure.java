@@ -19,9 +19,9 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent != null) {
 			final int _sltid = 0;
-			// This is the stack object held in the map variables, not a new one, so the count
-			// change below also applies to the stored value.
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot0);
+			// This is a copy of the stack held in the map variables, so the count change below
+			// leaves the stored value as it was.
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot0).m_41777_();
 			// Each slot gets exactly one item whatever count was saved; a stored stack of 5 is cut
 			// to 1 here.
 			_setstack.m_41764_(1);
@@ -37,7 +37,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent1 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent1 != null) {
 			final int _sltid = 1;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot1);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot1).m_41777_();
 			_setstack.m_41764_(1);
 			_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -49,7 +49,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent2 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent2 != null) {
 			final int _sltid = 2;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot2);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot2).m_41777_();
 			_setstack.m_41764_(1);
 			_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -61,7 +61,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent3 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent3 != null) {
 			final int _sltid = 3;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot3);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot3).m_41777_();
 			_setstack.m_41764_(1);
 			_ent3.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -73,7 +73,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent4 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent4 != null) {
 			final int _sltid = 4;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot4);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot4).m_41777_();
 			_setstack.m_41764_(1);
 			_ent4.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -85,7 +85,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent5 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent5 != null) {
 			final int _sltid = 5;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot5);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot5).m_41777_();
 			_setstack.m_41764_(1);
 			_ent5.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -97,7 +97,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent6 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent6 != null) {
 			final int _sltid = 6;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot6);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot6).m_41777_();
 			_setstack.m_41764_(1);
 			_ent6.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -109,7 +109,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent7 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent7 != null) {
 			final int _sltid = 7;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot7);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot7).m_41777_();
 			_setstack.m_41764_(1);
 			_ent7.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
@@ -121,7 +121,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		BlockEntity _ent8 = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent8 != null) {
 			final int _sltid = 8;
-			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot8);
+			final ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot8).m_41777_();
 			_setstack.m_41764_(1);
 			_ent8.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable) {
