@@ -19,6 +19,9 @@ class CoreWiringTest {
 		String out = Game.play("/mirenger Dev hello", "tick 2", "screen");
 		assertTrue(out.contains("screen opened: MirengerOpenGUI (MirengerOpenGUIScreen)"), out);
 		assertTrue(out.contains("text: [Dev, hello, hello]"), out);
+		// the player made on respawn keeps them
+		out = Game.play("/mirenger Dev hello", "die", "/openmessage", "screen");
+		assertTrue(out.contains("text: [Dev, hello, hello]"), out);
 	}
 
 	@Test

@@ -623,6 +623,7 @@ public class Session implements Function<String, String> {
 		ServerPlayer old = player;
 		ServerLevel overworld = server.m_129783_();
 		old.f_19853_.removeEntity(old);
+		old.invalidateCaps();
 		server.m_6846_().m_11314_().remove(old);
 		player = new ServerPlayer(server, overworld, old.m_6302_());
 		player.m_20084_(old.m_20148_());

@@ -38,6 +38,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Component customName;
 	private boolean removed;
 	private final java.util.List<ICapabilityProvider> capabilities = new java.util.ArrayList<>();
+	private boolean capabilitiesValid = true;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -47,15 +48,27 @@ public abstract class Entity implements ICapabilityProvider {
 		capabilities.addAll(event.getCapabilities().values());
 	}
 
-	/** Forge: the first attached provider that has the capability answers. */
+	/** Forge: the first attached provider that has the capability answers, none once invalidated. */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
 			if (value.isPresent())
 				return value;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Forge: the capabilities answer nothing more, as when the entity is removed. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	/** Forge: the capabilities of an invalidated entity answer again. */
+	public void reviveCaps() {
+		capabilitiesValid = true;
 	}
 
 	/** The capability providers attached when the entity was made. */
