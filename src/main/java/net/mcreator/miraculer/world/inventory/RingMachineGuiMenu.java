@@ -28,6 +28,7 @@ public class RingMachineGuiMenu extends AbstractContainerMenu implements Supplie
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private BlockEntity boundEntity;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public RingMachineGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -43,7 +44,10 @@ public class RingMachineGuiMenu extends AbstractContainerMenu implements Supplie
 			this.z = pos.m_123343_();
 			BlockEntity ent = this.world.m_7702_(pos);
 			if (ent != null)
-				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.boundEntity = ent;
+				});
 		}
 		// Where the screen draws its 16x16 slot image.
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 17, 33) {
@@ -57,6 +61,11 @@ public class RingMachineGuiMenu extends AbstractContainerMenu implements Supplie
 
 	@Override
 	public boolean m_6875_(Player player) {
+		if (this.boundEntity != null) {
+			if (this.boundEntity.m_58901_() || this.world.m_7702_(this.boundEntity.m_58899_()) != this.boundEntity)
+				return false;
+			return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		}
 		return true;
 	}
 

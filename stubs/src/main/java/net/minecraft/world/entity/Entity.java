@@ -202,6 +202,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20182_().m_82557_(p);
 	}
 
+	/** distanceToSqr, to a point given by its coordinates */
+	public double m_20275_(double x, double y, double z) {
+		return m_20238_(new Vec3(x, y, z));
+	}
+
 	/** getDeltaMovement */
 	public Vec3 m_20184_() {
 		return deltaMovement;

@@ -123,7 +123,9 @@ public abstract class Level implements LevelAccessor {
 		blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
-			blockEntities.remove(pos);
+			BlockEntity removed = blockEntities.remove(pos);
+			if (removed != null)
+				removed.m_7651_();
 			if (state.m_60734_() instanceof EntityBlock eb) {
 				BlockEntity be = eb.m_142194_(pos, state);
 				if (be != null) {

@@ -13,9 +13,27 @@ import net.minecraftforge.common.util.LazyOptional;
 /** Data kept with a block at a position. */
 public class BlockEntity implements ICapabilityProvider {
 	protected Level f_58857_;
+	private final BlockPos pos;
+	private boolean removed;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.pos = pos;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_58899_() {
+		return pos;
+	}
+
+	/** isRemoved */
+	public boolean m_58901_() {
+		return removed;
+	}
+
+	/** setRemoved: its block was replaced */
+	public void m_7651_() {
+		removed = true;
 	}
 
 	/** setLevel */
