@@ -3,6 +3,7 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 /** An open menu: its type, window id and slots. */
 public abstract class AbstractContainerMenu {
@@ -34,6 +35,11 @@ public abstract class AbstractContainerMenu {
 
 	/** broadcastChanges: sends changed slots to the client; the stand-in's client reads the server's stacks */
 	public void m_38946_() {
+	}
+
+	/** quickMoveStack: a shift-click on the slot; the stand-in has no shift-click, so nothing moves */
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	/** stillValid */
