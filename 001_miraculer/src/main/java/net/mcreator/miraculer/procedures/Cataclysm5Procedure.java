@@ -38,7 +38,7 @@ public class Cataclysm5Procedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.m_5776_())
 			return;
 		// Placeholder state that is replaced before use whenever the conversion branch runs.
 		BlockState blocktype = Blocks.f_50016_.m_49966_();
