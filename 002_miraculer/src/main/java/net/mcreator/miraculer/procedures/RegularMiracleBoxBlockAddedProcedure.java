@@ -25,14 +25,13 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 0;
-				// This stack object comes straight from the map variables and its count is forced
-				// to 1 before it is placed, so the saved value itself may change as well. A saved
-				// stack of 5 ends up as a stack of 1 in the box.
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot0);
+				// A copy of the stack in the map variables, its count forced to 1 before it is
+				// placed; the saved value stays as it was. A saved stack of 5 ends up as a stack
+				// of 1 in the box.
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot0).m_41777_();
 				_setstack.m_41764_(1);
 				// Writes happen only when the item handler can be modified; a read-only handler
-				// leaves the slot untouched, and the map variable count has already been changed
-				// by then.
+				// leaves the slot untouched.
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 						_modHandlerEnt.setStackInSlot(_slotid, _setstack);
@@ -43,7 +42,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 1;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot1);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot1).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -55,7 +54,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 2;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot2);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot2).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -67,7 +66,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 3;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot3);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot3).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -79,7 +78,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 4;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot4);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot4).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -91,7 +90,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 5;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot5);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot5).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -103,7 +102,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 6;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot6);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot6).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -115,7 +114,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 7;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot7);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot7).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -127,7 +126,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 8;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot8);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot8).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -139,7 +138,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 9;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot9);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot9).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
@@ -151,7 +150,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
 				int _slotid = (int) 10;
-				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot10);
+				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot10).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
