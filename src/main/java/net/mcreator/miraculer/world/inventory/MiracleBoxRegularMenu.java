@@ -36,6 +36,7 @@ public class MiracleBoxRegularMenu extends AbstractContainerMenu implements Supp
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private BlockEntity boundEntity;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public MiracleBoxRegularMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -51,7 +52,10 @@ public class MiracleBoxRegularMenu extends AbstractContainerMenu implements Supp
 			this.z = pos.m_123343_();
 			BlockEntity ent = this.world.m_7702_(pos);
 			if (ent != null)
-				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.boundEntity = ent;
+				});
 		}
 		// The box slots sit in a ring around the centre of the box artwork.
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 99, -64) {
@@ -86,6 +90,11 @@ public class MiracleBoxRegularMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public boolean m_6875_(Player player) {
+		if (this.boundEntity != null) {
+			if (this.boundEntity.m_58901_() || this.world.m_7702_(this.boundEntity.m_58899_()) != this.boundEntity)
+				return false;
+			return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		}
 		return true;
 	}
 
