@@ -47,7 +47,7 @@ public class PlaggRightClickedOnEntityProcedure {
 				// The position is written into the menu buffer so the client-side menu is built
 				// around the same block.
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("PlaggTalking");
@@ -68,7 +68,7 @@ public class PlaggRightClickedOnEntityProcedure {
 			if (sourceentity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables()).PlaggNeedsFood == 5) {
 				if (sourceentity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("PlaggTalking2");
@@ -109,7 +109,7 @@ public class PlaggRightClickedOnEntityProcedure {
 			if (sourceentity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerModVariables.PlayerVariables()).PlaggNeedsFood == 0) {
 				if (sourceentity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("PlaggTalking3");

@@ -55,7 +55,7 @@ public class StaffRightClickedOnBlockProcedure {
 					});
 				}
 				if (entity instanceof Player _plr)
-					_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) 20);
+					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 				{
 					boolean _setval = (true);
 					entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

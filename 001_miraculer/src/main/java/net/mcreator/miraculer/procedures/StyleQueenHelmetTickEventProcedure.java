@@ -16,20 +16,20 @@ public class StyleQueenHelmetTickEventProcedure {
 		// Amplifiers are zero-based, so 7 is level 8 and 100 is level 101; the two false flags
 		// hide the ambient look and the particles.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 3, (int) 7, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 3, 7, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 3, (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 3, (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 3, (int) 10, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 3, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 3, (int) 15, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3, 15, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 7, (int) 15, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 7, 15, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, (int) 3, (int) 100, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 3, 100, (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 3, (int) 100, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 3, 100, (false), (false)));
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ActivateMedallionProcedure {
 	public static void execute(Entity entity) {
@@ -19,10 +18,10 @@ public class ActivateMedallionProcedure {
 		// the four lady dragon armour pieces are already in the inventory; non-players skip the
 		// armour checks.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.DRAGON_MEDALLION.get()
-				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADY_DRAGON_HELMET.get())))
-				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADY_DRAGON_CHESTPLATE.get())))
-				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADY_DRAGON_LEGGINGS.get())))
-				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADY_DRAGON_BOOTS.get())))) {
+				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.LADY_DRAGON_HELMET.get())))
+				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.LADY_DRAGON_CHESTPLATE.get())))
+				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.LADY_DRAGON_LEGGINGS.get())))
+				&& (!(entity instanceof Player _playerHasItem) || !_playerHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.LADY_DRAGON_BOOTS.get())))) {
 			{
 				Entity _ent = entity;
 				// The command runs only on the server, where a server instance exists.
@@ -39,7 +38,7 @@ public class ActivateMedallionProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// Swaps the medallion in the main hand for the chestplate item; the medallion is
 				// removed, not returned.
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.MEDALLION_CHESTPLATE.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.MEDALLION_CHESTPLATE.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the inventory as changed so the new main-hand item is synced.

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -59,36 +58,36 @@ public class AkumatizeButteflyProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// the Shadow Noir helmet alone, or any complete moth armor set in the inventory
-		if ((sourceentity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.SHADOW_NOIR_HELMET.get())))
-				|| (sourceentity instanceof Player _playerHasItem16 && _playerHasItem16.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_V_2_HELMET.get())))
-						&& ((sourceentity instanceof Player _plrCldCheck28 && _plrCldCheck28.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_RINGS_CHESTPLATE.get())))
-								|| (sourceentity instanceof Player _playerHasItem30 && _playerHasItem30.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_V_2_CHESTPLATE.get()))))
-						&& (sourceentity instanceof Player _plrCldCheck42 && _plrCldCheck42.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_V_2_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck44 && _plrCldCheck44.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_V_2_BOOTS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck46 && _plrCldCheck46.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck50 && _plrCldCheck50.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck54 && _plrCldCheck54.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck56 && _plrCldCheck56.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_BOOTS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck58 && _plrCldCheck58.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.FACIAL_HAWKMOTH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck62 && _plrCldCheck62.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.FACIAL_HAWKMOTH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck66 && _plrCldCheck66.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.FACIAL_HAWKMOTH_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck68 && _plrCldCheck68.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.FACIAL_HAWKMOTH_BOOTS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck70 && _plrCldCheck70.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.HAWKMOTH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck74 && _plrCldCheck74.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.HAWKMOTH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck78 && _plrCldCheck78.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.HAWKMOTH_BOOTS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck80 && _plrCldCheck80.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.HAWKMOTH_LEGGINGS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck82 && _plrCldCheck82.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck86 && _plrCldCheck86.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck90 && _plrCldCheck90.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck92 && _plrCldCheck92.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MONARCH_BOOTS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck94 && _plrCldCheck94.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MISS_MONARCH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck98 && _plrCldCheck98.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MISS_MONARCH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck102 && _plrCldCheck102.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MISS_MONARCH_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck104 && _plrCldCheck104.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MISS_MONARCH_BOOTS.get())))
-				|| (sourceentity instanceof Player _plrCldCheck106 && _plrCldCheck106.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MEDIEVAL_HAWKMOTH_HELMET.get())))
-						&& (sourceentity instanceof Player _plrCldCheck110 && _plrCldCheck110.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MEDIEVAL_HAWKMOTH_CHESTPLATE.get())))
-						&& (sourceentity instanceof Player _plrCldCheck114 && _plrCldCheck114.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MEDIEVAL_HAWKMOTH_LEGGINGS.get())))
-						&& (sourceentity instanceof Player _plrCldCheck116 && _plrCldCheck116.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MEDIEVAL_HAWKMOTH_BOOTS.get())))) {
+		if ((sourceentity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150109_().m_36063_(new ItemStack(MiraculerModItems.SHADOW_NOIR_HELMET.get())))
+				|| (sourceentity instanceof Player _playerHasItem16 && _playerHasItem16.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_V_2_HELMET.get())))
+						&& ((sourceentity instanceof Player _plrCldCheck28 && _plrCldCheck28.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_RINGS_CHESTPLATE.get())))
+								|| (sourceentity instanceof Player _playerHasItem30 && _playerHasItem30.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_V_2_CHESTPLATE.get()))))
+						&& (sourceentity instanceof Player _plrCldCheck42 && _plrCldCheck42.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_V_2_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck44 && _plrCldCheck44.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_V_2_BOOTS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck46 && _plrCldCheck46.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck50 && _plrCldCheck50.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck54 && _plrCldCheck54.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck56 && _plrCldCheck56.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_BOOTS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck58 && _plrCldCheck58.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FACIAL_HAWKMOTH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck62 && _plrCldCheck62.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FACIAL_HAWKMOTH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck66 && _plrCldCheck66.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FACIAL_HAWKMOTH_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck68 && _plrCldCheck68.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FACIAL_HAWKMOTH_BOOTS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck70 && _plrCldCheck70.m_150109_().m_36063_(new ItemStack(MiraculerModItems.HAWKMOTH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck74 && _plrCldCheck74.m_150109_().m_36063_(new ItemStack(MiraculerModItems.HAWKMOTH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck78 && _plrCldCheck78.m_150109_().m_36063_(new ItemStack(MiraculerModItems.HAWKMOTH_BOOTS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck80 && _plrCldCheck80.m_150109_().m_36063_(new ItemStack(MiraculerModItems.HAWKMOTH_LEGGINGS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck82 && _plrCldCheck82.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck86 && _plrCldCheck86.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck90 && _plrCldCheck90.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck92 && _plrCldCheck92.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MONARCH_BOOTS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck94 && _plrCldCheck94.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MISS_MONARCH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck98 && _plrCldCheck98.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MISS_MONARCH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck102 && _plrCldCheck102.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MISS_MONARCH_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck104 && _plrCldCheck104.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MISS_MONARCH_BOOTS.get())))
+				|| (sourceentity instanceof Player _plrCldCheck106 && _plrCldCheck106.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MEDIEVAL_HAWKMOTH_HELMET.get())))
+						&& (sourceentity instanceof Player _plrCldCheck110 && _plrCldCheck110.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MEDIEVAL_HAWKMOTH_CHESTPLATE.get())))
+						&& (sourceentity instanceof Player _plrCldCheck114 && _plrCldCheck114.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MEDIEVAL_HAWKMOTH_LEGGINGS.get())))
+						&& (sourceentity instanceof Player _plrCldCheck116 && _plrCldCheck116.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MEDIEVAL_HAWKMOTH_BOOTS.get())))) {
 			// The threshold of 50 picks the stronger variant. Below it, the butterfly is still
 			// turned into an Akuma, but the team commands and the effect are skipped and the
 			// message text differs. A source that is not a Player counts as 0.

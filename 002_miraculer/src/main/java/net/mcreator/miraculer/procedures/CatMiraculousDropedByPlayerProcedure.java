@@ -203,15 +203,15 @@ public class CatMiraculousDropedByPlayerProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(MiraculerModItems.STAFF.get());
 					// The count of 1 limits removal to a single matching item per call.
-					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(MiraculerModItems.STAFF_SHIELD.get());
-					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAT_STAFF_UMBRELLA.get());
-					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(_setstkbool -> _stktoremove.m_41720_() == _setstkbool.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				// Sets this game rule to true for the whole server, not only for this entity.
 				if (world instanceof Level _level)

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -26,10 +25,10 @@ public class RabbitNoirfastdivideProcedure {
 		boolean empty = false;
 		// Each check builds a fresh one-item stack and asks the inventory whether it holds that
 		// item, so armor anywhere in the inventory counts, not only worn armor.
-		if (entity instanceof Player _pl1 && _pl1.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.RABBIT_NOIR_HELMET.get())) == true) {
-			if (entity instanceof Player _pl2 && _pl2.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.RABBIT_NOIR_CHESTPLATE.get())) == true) {
-				if (entity instanceof Player _pl3 && _pl3.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.RABBIT_NOIR_LEGGINGS.get())) == true) {
-					if (entity instanceof Player _pl4 && _pl4.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.RABBIT_NOIR_BOOTS.get())) == true) {
+		if (entity instanceof Player _pl1 && _pl1.m_150109_().m_36063_(new ItemStack(MiraculerModItems.RABBIT_NOIR_HELMET.get())) == true) {
+			if (entity instanceof Player _pl2 && _pl2.m_150109_().m_36063_(new ItemStack(MiraculerModItems.RABBIT_NOIR_CHESTPLATE.get())) == true) {
+				if (entity instanceof Player _pl3 && _pl3.m_150109_().m_36063_(new ItemStack(MiraculerModItems.RABBIT_NOIR_LEGGINGS.get())) == true) {
+					if (entity instanceof Player _pl4 && _pl4.m_150109_().m_36063_(new ItemStack(MiraculerModItems.RABBIT_NOIR_BOOTS.get())) == true) {
 						// Commands run only on the server side and only when a server exists; on
 						// the client these steps are skipped, while the persistent data write and
 						// item removals below still run.
@@ -74,27 +73,27 @@ public class RabbitNoirfastdivideProcedure {
 						// the player's crafting grid as the second container, so stacks in that
 						// grid are also searched.
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.RABBIT_CLOSED_UMBRELLA.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_CLOSED_UMBRELLA.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.RABBIT_WHITE_OPENED_UMBRELLA.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_WHITE_OPENED_UMBRELLA.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.RABBIT_BLACK_OPENED_UMBRELLA.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_BLACK_OPENED_UMBRELLA.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.STAFF.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.STAFF.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.CAT_STAFF_UMBRELLA.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAT_STAFF_UMBRELLA.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) MiraculerModItems.STAFF_SHIELD.get());
+							ItemStack _stktoremove = new ItemStack(MiraculerModItems.STAFF_SHIELD.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 						// The "catcamo" value decides which of four cat camo items is given back;
@@ -102,28 +101,28 @@ public class RabbitNoirfastdivideProcedure {
 						// string can only match one branch.
 						if (entity.getPersistentData().m_128461_("catcamo").equals("silver")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("catcamo").equals("pink")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_2.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_2.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("catcamo").equals("yellow")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_3.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_3.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("catcamo").equals("black")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_4.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_4.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
@@ -144,35 +143,35 @@ public class RabbitNoirfastdivideProcedure {
 						// item at the player if the inventory is full.
 						if (entity.getPersistentData().m_128461_("rabcamo").equals("alix")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_RABBIT_1_CHESTPLATE.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_RABBIT_1_CHESTPLATE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("rabcamo").equals("marinette")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_RABBIT_2_CHESTPLATE.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_RABBIT_2_CHESTPLATE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("rabcamo").equals("chloe")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_RABBIT_3_CHESTPLATE.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_RABBIT_3_CHESTPLATE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("rabcamo").equals("gabriel")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_RABBIT_4_CHESTPLATE.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_RABBIT_4_CHESTPLATE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (entity.getPersistentData().m_128461_("rabcamo").equals("adrien")) {
 							if (entity instanceof Player _player) {
-								ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.CAMO_RABBIT_5_CHESTPLATE.get());
+								ItemStack _setstack = new ItemStack(MiraculerModItems.CAMO_RABBIT_5_CHESTPLATE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}

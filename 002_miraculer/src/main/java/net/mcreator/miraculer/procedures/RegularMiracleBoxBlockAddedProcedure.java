@@ -24,7 +24,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 			// position, the slot is skipped without error.
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 0;
+				int _slotid = 0;
 				// A copy of the stack in the map variables, its count forced to 1 before it is
 				// placed; the saved value stays as it was. A saved stack of 5 ends up as a stack
 				// of 1 in the box.
@@ -41,7 +41,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 1;
+				int _slotid = 1;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot1).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -53,7 +53,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 2;
+				int _slotid = 2;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot2).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -65,7 +65,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 3;
+				int _slotid = 3;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot3).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -77,7 +77,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 4;
+				int _slotid = 4;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot4).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -89,7 +89,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 5;
+				int _slotid = 5;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot5).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -101,7 +101,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 6;
+				int _slotid = 6;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot6).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -113,7 +113,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 7;
+				int _slotid = 7;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot7).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -125,7 +125,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 8;
+				int _slotid = 8;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot8).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -137,7 +137,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 9;
+				int _slotid = 9;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot9).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -149,7 +149,7 @@ public class RegularMiracleBoxBlockAddedProcedure {
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 10;
+				int _slotid = 10;
 				ItemStack _setstack = (MiraculerModVariables.MapVariables.get(world).boxslot10).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

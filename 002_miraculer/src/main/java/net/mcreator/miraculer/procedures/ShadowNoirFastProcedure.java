@@ -57,39 +57,39 @@ public class ShadowNoirFastProcedure {
 			// matching item, and the crafting grid is passed along so it is searched too.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_2.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_3.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_4.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The three peacock chestplates are all cleared the same way, one each, whichever one
 			// satisfied the check.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_PEACOCK_3_CHESTPLATE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_PEACOCK_2_CHESTPLATE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_PEACOCK_1_CHESTPLATE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The butterfly chestplate is removed last. The order does not matter, because the
 			// entry test is not rechecked after the removals start.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MiraculerModItems.CAMO_BUTTERFLY_CHESTPLATE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// giveItemToPlayer puts the stack into the inventory, or drops it at the player when
 			// there is no room, so these three items are never silently lost.
@@ -125,7 +125,7 @@ public class ShadowNoirFastProcedure {
 			// The effect lasts only 3 ticks at amplifier 1, so it is a brief burst at the moment
 			// of transformation.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) 3, (int) (1)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 3, (int) (1)));
 		}
 	}
 }

@@ -13,18 +13,18 @@ public class ShadowNoirHelmetTickEventProcedure {
 		// almost at once unless this runs again, so calling it each tick keeps them constant and
 		// lets them end soon after the calls stop.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 3, (int) (10), (false), (false)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, (int) 3, (int) (10), (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 3, (int) (10), (false), (false)));
 	}
 }

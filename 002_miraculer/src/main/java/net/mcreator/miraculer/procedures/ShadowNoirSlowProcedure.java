@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -24,15 +23,15 @@ public class ShadowNoirSlowProcedure {
 		// All four armour pieces must be present, plus at least one of the four camo black cat
 		// variants; the check looks at the whole inventory, so the armour need only be carried,
 		// not worn. A non-player always fails every check and nothing happens.
-		if (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.SHADOW_MOTH_HELMET.get())) : false)
-				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.SHADOW_MOTH_CHESTPLATE.get())) : false)
-						&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.SHADOW_MOTH_LEGGINGS.get())) : false) && ((entity instanceof Player _plr
-								? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.SHADOW_MOTH_BOOTS.get()))
+		if (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.SHADOW_MOTH_HELMET.get())) : false)
+				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.SHADOW_MOTH_CHESTPLATE.get())) : false)
+						&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.SHADOW_MOTH_LEGGINGS.get())) : false) && ((entity instanceof Player _plr
+								? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.SHADOW_MOTH_BOOTS.get()))
 								: false)
-								&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT.get())) : false)
-										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_2.get())) : false)
-										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_3.get())) : false)
-										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_4.get())) : false))))))) {
+								&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CAMO_BLACK_CAT.get())) : false)
+										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_2.get())) : false)
+										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_3.get())) : false)
+										|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_4.get())) : false))))))) {
 			// The flag is set on every side, client included, while the commands below only run
 			// server side.
 			entity.getPersistentData().m_128359_("transform", ("on"));
@@ -71,23 +70,23 @@ public class ShadowNoirSlowProcedure {
 			if (entity instanceof Player _player) {
 				// Each removal takes at most one matching item and does nothing if none is held,
 				// so a player carrying only one variant loses only that one.
-				ItemStack _stktoremove = (new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT.get()));
+				ItemStack _stktoremove = (new ItemStack(MiraculerModItems.CAMO_BLACK_CAT.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_2.get()));
+				ItemStack _stktoremove = (new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_2.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_3.get()));
+				ItemStack _stktoremove = (new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_3.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (new ItemStack((ItemLike) MiraculerModItems.CAMO_BLACK_CAT_4.get()));
+				ItemStack _stktoremove = (new ItemStack(MiraculerModItems.CAMO_BLACK_CAT_4.get()));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (new ItemStack((ItemLike) MiraculerModItems.STAFF.get()));
+				ItemStack _setstack = (new ItemStack(MiraculerModItems.STAFF.get()));
 				// Count is forced to 1 so exactly one staff is handed over; giveItemToPlayer drops
 				// it at the player if the inventory has no room.
 				_setstack.m_41764_(1);

@@ -169,7 +169,7 @@ public class YrINGpRESSProcedure {
 				if (entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.VENOM.get())) : false) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MiraculerModItems.VENOM.get());
-						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else {
 					if (entity instanceof Player _player) {
@@ -206,7 +206,7 @@ public class YrINGpRESSProcedure {
 			if (entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.VENOM.get())) : false) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(MiraculerModItems.VENOM.get());
-					((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			} else {
 				if (entity instanceof Player _player) {
@@ -222,11 +222,11 @@ public class YrINGpRESSProcedure {
 				if (entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FOX_FLUTE.get())) : false) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MiraculerModItems.FOX_FLUTE.get());
-						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(MiraculerModItems.FOX_FLUTE_MIRAGE.get());
-						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				} else if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(MiraculerModItems.FOX_FLUTE.get());
@@ -243,7 +243,7 @@ public class YrINGpRESSProcedure {
 						// _bpos is written for the client through openScreen, and written again
 						// into the server-side menu buffer, so both sides build MirageMenu from
 						// the same position.
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Mirage");
@@ -265,11 +265,11 @@ public class YrINGpRESSProcedure {
 					if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == MiraculerModItems.FOX_FLUTE.get())) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MiraculerModItems.FOX_FLUTE.get());
-							((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MiraculerModItems.FOX_FLUTE_MIRAGE.get());
-							((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				} else if (!(entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(MiraculerModItems.FOX_FLUTE.get())) : false)) {
@@ -286,7 +286,7 @@ public class YrINGpRESSProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == MiraculerModItems.FOX_FLUTE.get()) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("Mirage");

@@ -2,7 +2,6 @@ package net.mcreator.miraculer.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -22,7 +21,7 @@ public class MiraculerModTabs {
 			// The icon is fetched lazily, so the item only needs to be registered by the time the
 			// tab is first drawn, not when load runs.
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MiraculerModItems.LADYBUG_MIRACULOUS.get());
+				return new ItemStack(MiraculerModItems.LADYBUG_MIRACULOUS.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -34,7 +33,7 @@ public class MiraculerModTabs {
 		// stay unique across all creative tabs.
 		TAB_LUCKY = new CreativeModeTab("tablucky") {
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MiraculerModItems.LUCKY_CHARM_AXE.get());
+				return new ItemStack(MiraculerModItems.LUCKY_CHARM_AXE.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -44,7 +43,7 @@ public class MiraculerModTabs {
 		};
 		TAB_SENTIMONSTERS = new CreativeModeTab("tabsentimonsters") {
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MiraculerModItems.AMOK_ITEM.get());
+				return new ItemStack(MiraculerModItems.AMOK_ITEM.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -54,7 +53,7 @@ public class MiraculerModTabs {
 		}.m_40779_("item_search.png");
 		TAB_MAGICAL_CHARMS = new CreativeModeTab("tabmagical_charms") {
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MiraculerModItems.MAGICAL_CHARM_1.get());
+				return new ItemStack(MiraculerModItems.MAGICAL_CHARM_1.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -64,7 +63,7 @@ public class MiraculerModTabs {
 		}.m_40779_("item_search.png");
 		TAB_MIRAGE_23 = new CreativeModeTab("tabmirage_23") {
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MiraculerModItems.FOX_FLUTE_2_MIRAGE.get());
+				return new ItemStack(MiraculerModItems.FOX_FLUTE_2_MIRAGE.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

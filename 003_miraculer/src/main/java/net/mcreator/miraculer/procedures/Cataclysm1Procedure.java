@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -60,20 +59,20 @@ public class Cataclysm1Procedure {
 		}.getScore("CatHolder", entity) == 2)) {
 			// Every piece is looked for anywhere in the inventory, not only in the armour slots.
 			// All four pieces of one set must be present, and any of the four sets is enough.
-			if ((((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATM_HELMET.get())) : false) && (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATM_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATM_LEGGINGS.get())) : false))
-					&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATM_BOOTS.get())) : false) || (((entity instanceof Player _plr ? _plr.m_150109_()
-							.m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADYNOIR_HELMET.get())) : false) && (entity instanceof Player _plr ? _plr.m_150109_()
-									.m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADYNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_()
-											.m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADYNOIR_LEGGINGS.get())) : false))
-							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.LADYNOIR_BOOTS.get())) : false)
-							|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATNOIR_HELMET.get())) : false)
-									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr
-											? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATNOIR_LEGGINGS.get())) : false)) && (entity instanceof Player _plr
-													? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.CATNOIR_BOOTS.get())) : false)
-									|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.WALKER_HELMET.get())) : false)
-											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.WALKER_CHESTPLATE.get())) : false))
-											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.WALKER_LEGGINGS.get())) : false))
-											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.WALKER_BOOTS.get())) : false)) {
+			if ((((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATM_HELMET.get())) : false) && (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATM_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATM_LEGGINGS.get())) : false))
+					&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATM_BOOTS.get())) : false) || (((entity instanceof Player _plr ? _plr.m_150109_()
+							.m_36063_(new ItemStack(MiraculerModItems.LADYNOIR_HELMET.get())) : false) && (entity instanceof Player _plr ? _plr.m_150109_()
+									.m_36063_(new ItemStack(MiraculerModItems.LADYNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_()
+											.m_36063_(new ItemStack(MiraculerModItems.LADYNOIR_LEGGINGS.get())) : false))
+							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.LADYNOIR_BOOTS.get())) : false)
+							|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATNOIR_HELMET.get())) : false)
+									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr
+											? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATNOIR_LEGGINGS.get())) : false)) && (entity instanceof Player _plr
+													? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.CATNOIR_BOOTS.get())) : false)
+									|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.WALKER_HELMET.get())) : false)
+											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.WALKER_CHESTPLATE.get())) : false))
+											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.WALKER_LEGGINGS.get())) : false))
+											&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.WALKER_BOOTS.get())) : false)) {
 				// The command runs at permission level 4 from the chat position. Because @p is
 				// resolved from that position, it picks the nearest player, which is not always
 				// the speaker.
@@ -90,18 +89,18 @@ public class Cataclysm1Procedure {
 			// The second group of sets also requires that the main hand does not hold
 			// SPINNING_TOP. A player who qualifies through both this group and the first one gets
 			// the effect and the sound twice.
-			if (((((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.QUEENNOIR_HELMET.get())) : false) && (entity instanceof Player _plr
-					? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.QUEENNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_()
-							.m_36063_(new ItemStack((ItemLike) MiraculerModItems.QUEENNOIR_LEGGINGS.get())) : false))
-					&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.QUEENNOIR_BOOTS.get())) : false)
-					|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.KINGNOIR_HELMET.get())) : false)
-							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.KINGNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr
-									? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.KINGNOIR_LEGGINGS.get())) : false))
-							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.KINGNOIR_BOOTS.get())) : false)
-							|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.EMPERORNOIR_HELMET.get())) : false)
-									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.EMPERORNOIR_CHESTPLATE.get())) : false))
-									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.EMPERORNOIR_LEGGINGS.get())) : false))
-									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.EMPERORNOIR_BOOTS.get())) : false))
+			if (((((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.QUEENNOIR_HELMET.get())) : false) && (entity instanceof Player _plr
+					? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.QUEENNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr ? _plr.m_150109_()
+							.m_36063_(new ItemStack(MiraculerModItems.QUEENNOIR_LEGGINGS.get())) : false))
+					&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.QUEENNOIR_BOOTS.get())) : false)
+					|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.KINGNOIR_HELMET.get())) : false)
+							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.KINGNOIR_CHESTPLATE.get())) : false)) && (entity instanceof Player _plr
+									? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.KINGNOIR_LEGGINGS.get())) : false))
+							&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.KINGNOIR_BOOTS.get())) : false)
+							|| (((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.EMPERORNOIR_HELMET.get())) : false)
+									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.EMPERORNOIR_CHESTPLATE.get())) : false))
+									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.EMPERORNOIR_LEGGINGS.get())) : false))
+									&& (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MiraculerModItems.EMPERORNOIR_BOOTS.get())) : false))
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != MiraculerModItems.SPINNING_TOP.get()) {
 				// This repeats the first branch's effect command, with the same nearest-player
 				// targeting.

@@ -369,11 +369,11 @@ public class DetransformationShortcut2Procedure {
                                     // removing this listener does not cancel it.
                                     MinecraftForge.EVENT_BUS.unregister(this);
                                 }
-                            }.start(world, (int) 7);
+                            }.start(world, 7);
                         }
                         MinecraftForge.EVENT_BUS.unregister(this);
                     }
-                }.start(world, (int) 7);
+                }.start(world, 7);
             }
         }
         // The turtle match allows a choice of piece in one slot for three of the variants. Turtle
@@ -637,11 +637,11 @@ public class DetransformationShortcut2Procedure {
                                     }
                                     MinecraftForge.EVENT_BUS.unregister(this);
                                 }
-                            }.start(world, (int) 7);
+                            }.start(world, 7);
                         }
                         MinecraftForge.EVENT_BUS.unregister(this);
                     }
-                }.start(world, (int) 7);
+                }.start(world, 7);
             }
         }
         // This is a match when any one of five moth variants has all four pieces present and
@@ -907,11 +907,11 @@ public class DetransformationShortcut2Procedure {
                                     }
                                     MinecraftForge.EVENT_BUS.unregister(this);
                                 }
-                            }.start(world, (int) 7);
+                            }.start(world, 7);
                         }
                         MinecraftForge.EVENT_BUS.unregister(this);
                     }
-                }.start(world, (int) 7);
+                }.start(world, 7);
             }
         }
         // Passes the entity's current position rather than x, y and z. This runs right away,

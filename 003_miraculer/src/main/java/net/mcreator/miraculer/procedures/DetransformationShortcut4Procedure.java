@@ -15,14 +15,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
@@ -66,12 +64,12 @@ public class DetransformationShortcut4Procedure
 									return scoreboard.m_83471_(_ent.m_6302_(), objective).m_83400_();
 								return 0;
 							}
-						}.getScore("MouseHolder", entity) == 2 && entity instanceof Player _plr1 && _plr1.m_150109_().m_36063_(new ItemStack((ItemLike) MiraculerModItems.MOUSE_MIRACULOUS.get()))))
+						}.getScore("MouseHolder", entity) == 2 && entity instanceof Player _plr1 && _plr1.m_150109_().m_36063_(new ItemStack(MiraculerModItems.MOUSE_MIRACULOUS.get()))))
 		{
 			// Removing the timer effect first means no other timer-based logic sees this player as
 			// still transformed during the steps below.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) MiraculerModMobEffects.MOUSE_TIMER.get());
+				_entity.m_21195_(MiraculerModMobEffects.MOUSE_TIMER.get());
 			// With KEEPIDENTITYSECRET on, only the player sees the message. Otherwise it is
 			// broadcast to every player through the server list. Both paths send nothing on the
 			// client side.
@@ -232,32 +230,32 @@ public class DetransformationShortcut4Procedure
 			// rope stays in the inventory.
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.MOUSE_JUMPING_ROPE_1.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_1.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_1.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_1.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.MOUSE_JUMPING_ROPE_2.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_2.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_2.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_2.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.JUMPING_ROPE_1_SHIELD.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.JUMPING_ROPE_1_SHIELD.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _plr)
 			{
-				ItemStack _setstack = new ItemStack((ItemLike) MiraculerModItems.JUMPING_ROPE_2_SHIELD.get());
+				ItemStack _setstack = new ItemStack(MiraculerModItems.JUMPING_ROPE_2_SHIELD.get());
 				_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 			}
 			// Re-enable the game rule two ticks later

@@ -167,7 +167,7 @@ public class FluffDetransformProcedure {
 							// item, from the whole inventory including the crafting grid. So the
 							// stack taken may be a different rabbit miraculous than the one just
 							// checked.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 					}
 					{
@@ -187,7 +187,7 @@ public class FluffDetransformProcedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("transformed") == true)) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				// One-shot timer. It listens to server ticks, counts only the END phase, runs its
@@ -245,15 +245,15 @@ public class FluffDetransformProcedure {
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_CLOSED_UMBRELLA.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_WHITE_OPENED_UMBRELLA.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MiraculerModItems.RABBIT_BLACK_OPENED_UMBRELLA.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						{
 							Entity _ent = entity;

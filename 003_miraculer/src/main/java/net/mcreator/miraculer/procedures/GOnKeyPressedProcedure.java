@@ -133,7 +133,7 @@ public class GOnKeyPressedProcedure {
 								"scoreboard players reset @p usingstaff");
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 10);
+			}.start(world, 10);
 		}
 		if ((new Object() {
 			public int getScore(String score, Entity _ent) {

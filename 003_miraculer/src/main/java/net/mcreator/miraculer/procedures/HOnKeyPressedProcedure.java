@@ -381,24 +381,24 @@ public class HOnKeyPressedProcedure {
                             // matches the EquipmentSlot used in the non-player branch. Each slot
                             // is overwritten with an empty air stack.
                             if (entityiterator instanceof Player _setval) {
-                                _setval.m_150109_().f_35975_.set((int) 0, new ItemStack(Blocks.f_50016_).copy());
+                                _setval.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_).copy());
                                 // The inventory is marked changed after each write so the cleared
                                 // slot gets saved and synced.
                                 _setval.m_150109_().m_6596_();
                             } else if (entityiterator instanceof LivingEntity _entity)
                                 _entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_).copy());
                             if (entityiterator instanceof Player _setval) {
-                                _setval.m_150109_().f_35975_.set((int) 1, new ItemStack(Blocks.f_50016_).copy());
+                                _setval.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_).copy());
                                 _setval.m_150109_().m_6596_();
                             } else if (entityiterator instanceof LivingEntity _entity)
                                 _entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_).copy());
                             if (entityiterator instanceof Player _setval) {
-                                _setval.m_150109_().f_35975_.set((int) 2, new ItemStack(Blocks.f_50016_).copy());
+                                _setval.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_).copy());
                                 _setval.m_150109_().m_6596_();
                             } else if (entityiterator instanceof LivingEntity _entity)
                                 _entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_).copy());
                             if (entityiterator instanceof Player _setval) {
-                                _setval.m_150109_().f_35975_.set((int) 3, new ItemStack(Blocks.f_50016_).copy());
+                                _setval.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_).copy());
                                 _setval.m_150109_().m_6596_();
                             } else if (entityiterator instanceof LivingEntity _entity)
                                 _entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_).copy());

@@ -28,7 +28,7 @@ public class MouseJumpingRopeLasso1RangedItemUsedProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(item.m_41720_(), (int) 30);
+				_player.m_36335_().m_41524_(item.m_41720_(), 30);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_1.get()) {
 			item = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_1.get());
@@ -40,7 +40,7 @@ public class MouseJumpingRopeLasso1RangedItemUsedProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(item.m_41720_(), (int) 30);
+				_player.m_36335_().m_41524_(item.m_41720_(), 30);
 		}
 	}
 }

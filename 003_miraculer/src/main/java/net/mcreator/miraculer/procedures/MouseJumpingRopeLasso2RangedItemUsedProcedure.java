@@ -27,7 +27,7 @@ public class MouseJumpingRopeLasso2RangedItemUsedProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(item.m_41720_(), (int) 30);
+				_player.m_36335_().m_41524_(item.m_41720_(), 30);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.MOUSE_JUMPING_ROPE_LASSO_2.get()) {
 			item = new ItemStack(MiraculerModItems.MOUSE_JUMPING_ROPE_2.get());
@@ -39,7 +39,7 @@ public class MouseJumpingRopeLasso2RangedItemUsedProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(item.m_41720_(), (int) 30);
+				_player.m_36335_().m_41524_(item.m_41720_(), 30);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class ReleasePurifiedProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerModItems.LADYBUG_YOYO_PURIFY.get()) {
 			{
-				int _my_index = (int) 0;
+				int _my_index = 0;
 				// read once: the counter is decremented inside the loop
 				int _count = (int) (MiraculerModVariables.MapVariables.get(world).amoksinyoyo);
 				// If the stored count is zero or negative, the loop never runs and nothing is
@@ -51,7 +51,7 @@ public class ReleasePurifiedProcedure {
 				}
 			}
 			{
-				int _my_index = (int) 0;
+				int _my_index = 0;
 				// read once: the counter is decremented inside the loop
 				int _count = (int) (MiraculerModVariables.MapVariables.get(world).akumasinyoyo);
 				// Same pattern for akumas: the count is read once before the loop and is used up
