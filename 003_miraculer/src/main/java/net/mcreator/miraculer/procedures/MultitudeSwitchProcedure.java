@@ -74,48 +74,48 @@ public class MultitudeSwitchProcedure {
 				body2 = entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
 				legs2 = entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
 				boots2 = entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-				if (entity instanceof Player _setstack) {
+				if (entity instanceof Player _player) {
 					// Armor inventory index 1 holds legs, 2 chest, 3 head and 0 feet; players are
 					// written directly and marked changed so the client resyncs.
-					_setstack.m_150109_().f_35975_.set(1, legs2);
-					_setstack.m_150109_().m_6596_();
+					_player.m_150109_().f_35975_.set(1, legs2);
+					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, legs2);
-				if (entity instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(2, body2);
-					_setstack.m_150109_().m_6596_();
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, body2);
+					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, body2);
-				if (entity instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(3, hat2);
-					_setstack.m_150109_().m_6596_();
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(3, hat2);
+					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, hat2);
-				if (entity instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(0, boots2);
-					_setstack.m_150109_().m_6596_();
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(0, boots2);
+					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, boots2);
 				// The multitude receives the entity's pre-teleport armor captured above,
 				// completing the swap.
-				if (entityiterator instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(1, legs);
-					_setstack.m_150109_().m_6596_();
+				if (entityiterator instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(1, legs);
+					_player.m_150109_().m_6596_();
 				} else if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, legs);
-				if (entityiterator instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(2, body);
-					_setstack.m_150109_().m_6596_();
+				if (entityiterator instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, body);
+					_player.m_150109_().m_6596_();
 				} else if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, body);
-				if (entityiterator instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(3, hat);
-					_setstack.m_150109_().m_6596_();
+				if (entityiterator instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(3, hat);
+					_player.m_150109_().m_6596_();
 				} else if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, hat);
-				if (entityiterator instanceof Player _setstack) {
-					_setstack.m_150109_().f_35975_.set(0, boots);
-					_setstack.m_150109_().m_6596_();
+				if (entityiterator instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(0, boots);
+					_player.m_150109_().m_6596_();
 				} else if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, boots);
 				{
