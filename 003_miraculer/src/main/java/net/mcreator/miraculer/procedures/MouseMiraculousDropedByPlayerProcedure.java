@@ -49,8 +49,6 @@ public class MouseMiraculousDropedByPlayerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// itembunny is never read.
-		ItemStack itembunny = ItemStack.f_41583_;
 		// A new stack is stored in the shared map variables on every player tick, so every
 		// player's check uses the same template; syncData runs before the tag is added, so the
 		// sync carries the untagged stack.

@@ -42,8 +42,6 @@ public class RabbitMiraculousItemIsDroppedByPlayerProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        // Unused; the lookup below relies on the shared map variable instead.
-        var itembunny = ItemStack.f_41583_;
         (MiraculerModVariables.MapVariables.get(world)).transformedrabbitmiraculous = new ItemStack(MiraculerModItems.RABBIT_MIRACULOUS.get());
         (MiraculerModVariables.MapVariables.get(world)).syncData(world);
         (MiraculerModVariables.MapVariables.get(world)).transformedrabbitmiraculous.m_41784_().m_128379_("transformed", (true));
