@@ -128,6 +128,9 @@ class AkumaMirageBurrowTest {
 		assertTrue(out.contains("block set: 0 65 2 miraculer:opening_burrow[facing=south]\ncommand: playsound miraculer:burrow"), out);
 		assertTrue(out.contains("FluffNeedsFood=2.0") && out.contains("ycoordburrow=65.0, zcoordburrow=2.0"), out);
 		assertTrue(out.contains("block set: 0 65 2 miraculer:normal_burrow[facing=south]\nblock set: 0 65 2 miraculer:closing_burrow[facing=south]\nblock set: 0 65 2 minecraft:air"), out);
+		// a second burrow before the first one closes leaves the first one to close on its own block
+		out = play(BUNNY_X, "chat Burrow!", "tick 20", "dimension minecraft:overworld 5 64 5", "chat Burrow!", "tick 81");
+		assertTrue(out.contains("block set: 0 65 2 miraculer:closing_burrow[facing=south]\nblock set: 0 65 2 minecraft:air"), out);
 	}
 
 	@Test

@@ -169,6 +169,15 @@ public class ActivateBurrowProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
+				// The queued steps act on this copy of the stored position, so a second "Burrow!"
+				// before the chain ends leaves the pending steps of the first chain on its own block.
+				final BlockPos _burrowPos = new BlockPos(
+						(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
+						(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
+						(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow);
 				// At most one of the six branches runs per call, chosen by comparing m_6350_ with
 				// each direction in turn. The branches are identical except for the Direction
 				// passed to with(), which orients the opening, normal and closing blocks and the
@@ -237,18 +246,10 @@ public class ActivateBurrowProcedure {
 					// appears 18 after the opening one, the closing one at 18 + 45 = 63, and the
 					// final block at 63 + 18 = 81, all counted from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						// Queued steps read the position back from the capability instead of
+						// Queued steps use the position read back from the capability instead of
 						// casting the ray again, so they act on the stored block even after the
-						// entity turns or moves. A second "Burrow!" before the chain ends
-						// overwrites the stored position, and the pending steps of the first chain
-						// then land on the new one.
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						// entity turns or moves.
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -264,13 +265,7 @@ public class ActivateBurrowProcedure {
 						// The closing block replaces the normal burrow at the stored position 45
 						// after it was placed.
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -287,13 +282,7 @@ public class ActivateBurrowProcedure {
 							// one of the blocks the condition accepts as a target, so the same
 							// spot can be burrowed again.
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -385,13 +374,7 @@ public class ActivateBurrowProcedure {
 								"playsound miraculer:burrow master @a[distance=..16] ~ ~ ~ 10 1 1");
 					// Delays add up as in the EAST branch: 18, 63 and 81 from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -405,13 +388,7 @@ public class ActivateBurrowProcedure {
 								}.with(MiraculerModBlocks.NORMAL_BURROW.get().m_49966_(), Direction.WEST),
 								3);
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -425,13 +402,7 @@ public class ActivateBurrowProcedure {
 									}.with(MiraculerModBlocks.CLOSING_BURROW.get().m_49966_(), Direction.WEST),
 									3);
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -519,13 +490,7 @@ public class ActivateBurrowProcedure {
 								"playsound miraculer:burrow master @a[distance=..16] ~ ~ ~ 10 1 1");
 					// Delays add up as in the EAST branch: 18, 63 and 81 from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -539,13 +504,7 @@ public class ActivateBurrowProcedure {
 								}.with(MiraculerModBlocks.NORMAL_BURROW.get().m_49966_(), Direction.SOUTH),
 								3);
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -559,13 +518,7 @@ public class ActivateBurrowProcedure {
 									}.with(MiraculerModBlocks.CLOSING_BURROW.get().m_49966_(), Direction.SOUTH),
 									3);
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -653,13 +606,7 @@ public class ActivateBurrowProcedure {
 								"playsound miraculer:burrow master @a[distance=..16] ~ ~ ~ 10 1 1");
 					// Delays add up as in the EAST branch: 18, 63 and 81 from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -673,13 +620,7 @@ public class ActivateBurrowProcedure {
 								}.with(MiraculerModBlocks.NORMAL_BURROW.get().m_49966_(), Direction.NORTH),
 								3);
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -693,13 +634,7 @@ public class ActivateBurrowProcedure {
 									}.with(MiraculerModBlocks.CLOSING_BURROW.get().m_49966_(), Direction.NORTH),
 									3);
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -787,13 +722,7 @@ public class ActivateBurrowProcedure {
 								"playsound miraculer:burrow master @a[distance=..16] ~ ~ ~ 10 1 1");
 					// Delays add up as in the EAST branch: 18, 63 and 81 from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -807,13 +736,7 @@ public class ActivateBurrowProcedure {
 								}.with(MiraculerModBlocks.NORMAL_BURROW.get().m_49966_(), Direction.UP),
 								3);
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -827,13 +750,7 @@ public class ActivateBurrowProcedure {
 									}.with(MiraculerModBlocks.CLOSING_BURROW.get().m_49966_(), Direction.UP),
 									3);
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -921,13 +838,7 @@ public class ActivateBurrowProcedure {
 								"playsound miraculer:burrow master @a[distance=..16] ~ ~ ~ 10 1 1");
 					// Delays add up as in the EAST branch: 18, 63 and 81 from this call.
 					MiraculerMod.queueServerWork(18, () -> {
-						world.m_7731_(new BlockPos(
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-								(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+						world.m_7731_(_burrowPos,
 								new Object() {
 									public BlockState with(BlockState _bs, Direction _dir) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -941,13 +852,7 @@ public class ActivateBurrowProcedure {
 								}.with(MiraculerModBlocks.NORMAL_BURROW.get().m_49966_(), Direction.DOWN),
 								3);
 						MiraculerMod.queueServerWork(45, () -> {
-							world.m_7731_(new BlockPos(
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-									(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+							world.m_7731_(_burrowPos,
 									new Object() {
 										public BlockState with(BlockState _bs, Direction _dir) {
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -961,13 +866,7 @@ public class ActivateBurrowProcedure {
 									}.with(MiraculerModBlocks.CLOSING_BURROW.get().m_49966_(), Direction.DOWN),
 									3);
 							MiraculerMod.queueServerWork(18, () -> {
-								world.m_7731_(new BlockPos(
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).xcoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).ycoordburrow,
-										(entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MiraculerModVariables.PlayerVariables())).zcoordburrow),
+								world.m_7731_(_burrowPos,
 										new Object() {
 											public BlockState with(BlockState _bs, Direction _dir) {
 												Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
