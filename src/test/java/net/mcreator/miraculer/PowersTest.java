@@ -129,6 +129,9 @@ class PowersTest {
 		// rearmed after 20 ticks, the staff then cools down for 20 more, and a use on a block waits for it
 		String out = Game.play("give staff", "useon 0 63 2", "useon 0 63 2", "tick 20", "useon 0 63 2", "tick 20", "useon 0 63 2");
 		assertTrue(out.indexOf("command: playsound miraculer:cat_staff") > out.indexOf("ticked 20, game time 40"), out);
+		// a vault in the air disarms the staff until the 20 ticks are over
+		out = Game.play("give staff", "useon 0 63 2", "dimension minecraft:overworld 0 70 0", "place stone 0 70 2", "useon 0 70 2", "state");
+		assertFalse(out.contains("catstaff_cooldown=1.0"), out);
 	}
 
 	@Test

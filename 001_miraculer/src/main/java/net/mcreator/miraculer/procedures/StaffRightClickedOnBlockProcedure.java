@@ -46,14 +46,14 @@ public class StaffRightClickedOnBlockProcedure {
 			// After 20 ticks the item cooldown is applied and both flags are set true again, so
 			// another launch needs that delay first; the flag is cleared first so a repeat use in
 			// between still sees false.
+			{
+				boolean _setval = (false);
+				entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.catstaff_cooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			MiraculerMod.queueServerWork(20, () -> {
-				{
-					boolean _setval = (false);
-					entity.getCapability(MiraculerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.catstaff_cooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
 				if (entity instanceof Player _plr)
 					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 				{
