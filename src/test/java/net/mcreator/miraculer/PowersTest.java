@@ -152,6 +152,9 @@ class PowersTest {
 		// a full suit without the holder's score detransforms no one
 		out = Game.play("wear ladybug_suit_helmet", "wear ladybug_suit_chestplate", "wear ladybug_suit_leggings", "wear ladybug_suit_boots", "key U");
 		assertFalse(out.contains("Spots Off!") || out.contains("command: clear @a"), out);
+		// the Jade Turtle suit detransforms with its no-shield helmet too
+		out = Game.play("score TurtleHolder 2", "data transform on", "wear jade_turtle_no_shield_helmet", "wear jade_turtle_chestplate", "wear jade_turtle_leggings", "wear jade_turtle_boots", "key U");
+		assertTrue(out.contains("broadcast: <Dev> Shell Off!"), out);
 	}
 
 	@Test

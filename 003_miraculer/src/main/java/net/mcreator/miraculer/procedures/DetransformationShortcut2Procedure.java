@@ -378,8 +378,7 @@ public class DetransformationShortcut2Procedure {
         }
         // The turtle match allows a choice of piece in one slot for three of the variants. Turtle
         // Woman accepts either chestplate. Ancient Turtle accepts either helmet. Carapace accepts
-        // either chestplate. Jade Turtle accepts its chestplate or its no-shield helmet in the
-        // chestplate's place. TurtleHolder must be exactly 2.
+        // either chestplate. Jade Turtle accepts either helmet. TurtleHolder must be exactly 2.
         if ((((entity instanceof Player _plrCldHasItemHS
                 ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.TURTLE_WOMAN_HELMET.get()))
                 : false)
@@ -412,10 +411,10 @@ public class DetransformationShortcut2Procedure {
                                 ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.ANCIENT_TURTLE_BOOTS.get()))
                                 : false))
                 || ((entity instanceof Player _plrCldHasItemHS
-                        ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.JADE_TURTLE_HELMET.get()))
+                        ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.JADE_TURTLE_CHESTPLATE.get()))
                         : false)
                         && ((entity instanceof Player _plrCldHasItemHS
-                                ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.JADE_TURTLE_CHESTPLATE.get()))
+                                ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.JADE_TURTLE_HELMET.get()))
                                 : false)
                                 || (entity instanceof Player _plrCldHasItemHS
                                         ? _plrCldHasItemHS.m_150109_().m_36063_(new ItemStack(MiraculerModItems.JADE_TURTLE_NO_SHIELD_HELMET.get()))
