@@ -2,6 +2,7 @@
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 /** A fixed number of item slots kept in a list. */
@@ -42,5 +43,20 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 				existing.m_41774_(taken);
 		}
 		return out;
+	}
+
+	/** The non-empty slots, each under its slot number. */
+	public CompoundTag serializeNBT() {
+		CompoundTag tag = new CompoundTag();
+		for (int slot = 0; slot < stacks.size(); slot++)
+			if (!stacks.get(slot).m_41619_())
+				tag.m_128365_(String.valueOf(slot), stacks.get(slot).m_41739_(new CompoundTag()));
+		return tag;
+	}
+
+	/** The slots as serializeNBT wrote them; a slot it left out is empty. */
+	public void deserializeNBT(CompoundTag tag) {
+		for (int slot = 0; slot < stacks.size(); slot++)
+			stacks.set(slot, tag.m_128441_(String.valueOf(slot)) ? ItemStack.m_41712_(tag.m_128469_(String.valueOf(slot))) : ItemStack.f_41583_);
 	}
 }

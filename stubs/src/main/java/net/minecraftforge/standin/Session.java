@@ -329,6 +329,7 @@ public class Session implements Function<String, String> {
 		actions.put("dimension", a -> changeDimension(a));
 		actions.put("sneak", a -> player.m_20260_(!"off".equals(a.length > 1 ? a[1] : "on")));
 		actions.put("advancement", a -> player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation(arg(a, 1)))).setDone(true));
+		actions.put("reload", a -> player.m_9236_().reload());
 		actions.put("state", a -> state());
 	}
 

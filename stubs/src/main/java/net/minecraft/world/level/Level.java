@@ -151,6 +151,16 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
+	/** The level is saved and loaded again: each block entity is made anew by its block and loads what it saved. */
+	public void reload() {
+		blockEntities.replaceAll((pos, old) -> {
+			BlockEntity be = ((EntityBlock) m_8055_(pos).m_60734_()).m_142194_(pos, m_8055_(pos));
+			be.m_142339_(this);
+			be.m_142466_(old.m_187480_());
+			return be;
+		});
+	}
+
 	/** sendBlockUpdated: tells clients; nothing to do in the stand-in */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}

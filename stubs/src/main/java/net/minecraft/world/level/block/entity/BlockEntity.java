@@ -45,6 +45,21 @@ public class BlockEntity implements ICapabilityProvider {
 	public void m_6596_() {
 	}
 
+	/** load: the host reads a block entity's data back from its saved chunk */
+	public void m_142466_(CompoundTag tag) {
+	}
+
+	/** saveAdditional: the host asks a block entity for its data when its chunk is saved */
+	protected void m_183515_(CompoundTag tag) {
+	}
+
+	/** saveWithFullMetadata: what the host writes for this block entity when its chunk is saved */
+	public CompoundTag m_187480_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
 	/** Forge: data mods keep with the block entity. */
 	public CompoundTag getPersistentData() {
 		return persistentData;
